@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds a control state together with two flags. All fields are final and set only in the
+ * constructor.
+ */
+public final class ControlStateEntry {
+
+    public final ControlState state;
+
+    public final boolean primary;
+
+    public final boolean secondary;
+
+    public ControlStateEntry(ControlState controlState, boolean z, boolean z2) {
+        this.state = controlState;
+        this.primary = z;
+        this.secondary = z2;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DelegatingNode extends vc0 {
+    public o50 delegate;
+
+    @Override
+    public final kw1 L0(kw1 scope) {
+        this.delegate.h(scope);
+        return scope;
+    }
+}

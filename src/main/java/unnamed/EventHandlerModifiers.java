@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class EventHandlerModifiers {
+    /**
+     * Appends an event handler element, with null as its first argument, after the modifiers
+     * already in the chain.
+     */
+    public static final ModifierChain withEventHandler(ModifierChain modifier, UnaryFunction unaryFunction) {
+        return modifier.then(new EventHandlerModifier(null, unaryFunction));
+    }
+}

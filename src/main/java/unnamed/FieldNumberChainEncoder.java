@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FieldNumberChainEncoder implements PairConsumer {
+
+    public static final FieldNumberChainEncoder INSTANCE = new FieldNumberChainEncoder();
+
+    static {
+        // The chain is built innermost first: a FieldNumber descriptor with 1, renumbered to 2,
+        // then 3. It is registered once when the class loads.
+        AnnotationChain.register(
+            AnnotationChain.describe(FieldNumber.class, AnnotationChain.renumber(AnnotationChain.describe(FieldNumber.class, AnnotationChain.renumber(AnnotationChain.describe(FieldNumber.class, new FieldNumberImpl(1)), 2)), 3))
+        );
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // This never completes normally. A null first argument throws NullPointerException after
+        // the second argument is cast to ValueSink. Any other input throws ClassCastException.
+        if (obj == null) {
+            ValueSink sink = (ValueSink) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

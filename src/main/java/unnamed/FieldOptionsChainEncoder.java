@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FieldOptionsChainEncoder implements PairConsumer {
+
+    public static final FieldOptionsChainEncoder INSTANCE = new FieldOptionsChainEncoder();
+
+    static {
+        // Four levels built innermost first: a FieldOptions descriptor with 1, renumbered to 2, 3,
+        // then 4. It is registered once when the class loads.
+        AnnotationChain.register(
+            AnnotationChain.describeOptions(FieldOptions.class, AnnotationChain.renumberOptions(AnnotationChain.describeOptions(FieldOptions.class, AnnotationChain.renumberOptions(AnnotationChain.describeOptions(FieldOptions.class, AnnotationChain.renumberOptions(AnnotationChain.describeOptions(FieldOptions.class, new FieldOptionsImpl(1)), 2)), 3)), 4))
+        );
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // This never completes normally. A null first argument throws NullPointerException after
+        // the second argument is cast to ValueSink. Otherwise it throws ClassCastException.
+        if (obj == null) {
+            ValueSink sink = (ValueSink) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

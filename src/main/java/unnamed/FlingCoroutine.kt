@@ -1,0 +1,14 @@
+package unnamed
+
+class FlingCoroutine(
+    private val driver: t50,
+    private val target: d31,
+    private val config: f21,
+    private val variant: Byte
+) {
+    suspend fun run() {
+        // OcrEngine and ScreenTranslationJob carry most of the explanation.
+        val fu = fu0(config.c)
+        driver.c(target, fu)
+    }
+}

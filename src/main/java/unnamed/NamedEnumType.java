@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NamedEnumType extends NamedValue {
+    /**
+     * Adds nothing to NamedValue; name and kind pass through unchanged.
+     */
+    public NamedEnumType(String name, byte kind) {
+        super(name, kind);
+    }
+}

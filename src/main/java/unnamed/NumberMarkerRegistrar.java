@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Loading the class registers a marker chain with two wrap/index levels, indices 1 and 2.
+ */
+public final class NumberMarkerRegistrar implements PairConsumer {
+    public static final NumberMarkerRegistrar INSTANCE = new NumberMarkerRegistrar();
+
+    // Registers a two-level marker chain
+    static {
+        Class<NumberMarker> first = NumberMarker.class;
+        AnnotationChain.register(AnnotationChain.wrapNumber(NumberMarker.class, AnnotationChain.indexNumber(AnnotationChain.wrapNumber(first, new NumberMarkerValue(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        // Never returns normally. A null value throws NullPointerException; anything else throws
+        // ClassCastException.
+        if (value == null) {
+            ModuleBuilder builder = (ModuleBuilder) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.media.Image;
+import android.media.ImageReader;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.metallic.chiaki.lib.Session;
+
+import java.nio.Buffer;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class RemotePlayPipeline implements AutoCloseable {
+    public Session session;
+
+    public final String host;
+
+    public final RemoteConfig config;
+
+    public final PrefsStore credentials;
+
+    public final OcrEngine profile;
+
+    public final RemoteSettings settings;
+
+    public final RemoteListener callbacks;
+
+    public final ResultCallback onConnected;
+
+    public final ResultCallback onError;
+
+    public final RemoteListener onStateChange;
+
+    public final PipelineScope scope;
+
+    public final Handler mainHandler;
+
+    public final AtomicBoolean connected;
+
+    public final AtomicBoolean closed;
+
+    public final AtomicBoolean registerPending;
+
+    public final AtomicInteger frameCount;
+
+    public final AtomicLong lastTimestamp;
+
+    public final Object lock;
+
+    public final StateHolder frameBuffer;
+
+    public final HandlerThread frameThread;
+
+    public final ImageReader imageReader;
+
+    public RemotePlayPipeline(String str, RemoteConfig remoteConfig, PrefsStore prefsStore, OcrEngine useCaseProfile, RemoteSettings streamSettings, RemoteListener engineCallback, ResultCallback resultCallback, ResultCallback resultCallback2, RemoteListener engineCallback2) {
+        this.host = str;
+        this.config = remoteConfig;
+        this.credentials = prefsStore;
+        this.profile = useCaseProfile;
+        this.settings = streamSettings;
+        this.callbacks = engineCallback;
+        this.onConnected = resultCallback;
+        this.onError = resultCallback2;
+        this.onStateChange = engineCallback2;
+
+        ScopeJob job = new ScopeJob(null);
+        TaskDispatcher defaultDispatcher = DispatcherRegistry.a;
+
+        this.scope = ScopeFactory.a(ContextCombiner.c(job, DispatcherHolder.g));
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.connected = new AtomicBoolean(false);
+        this.closed = new AtomicBoolean(false);
+        this.registerPending = new AtomicBoolean(false);
+        this.frameCount = new AtomicInteger(0);
+        this.lastTimestamp = new AtomicLong(0L);
+        this.lock = new Object();
+        this.frameBuffer = new StateHolder((byte) 4);
+        HandlerThread thread = new HandlerThread("ztrans-remote-frames");
+        thread.start();
+        this.frameThread = thread;
+        ImageReader newInstance = ImageReader.newInstance(1280, 720, 1, 2);
+        newInstance.getClass();
+        this.imageReader = newInstance;
+    }
+
+    public static Bitmap imageToBitmap(Image image) {
+        Image.Plane plane;
+
+        Image.Plane[] planes = image.getPlanes();
+        planes.getClass();
+        if (planes.length == 0) {
+            plane = null;
+        } else {
+            plane = planes[0];
+        }
+        if (plane != null) {
+            int pixelStride = plane.getPixelStride();
+            if (pixelStride == 4) {
+                // Row stride may include padding, so the bitmap is first built at padded width
+                int rowStride = plane.getRowStride() / pixelStride;
+                Bitmap createBitmap = Bitmap.createBitmap(rowStride, image.getHeight(), Bitmap.Config.ARGB_8888);
+                createBitmap.getClass();
+                ((Buffer) plane.getBuffer()).rewind();
+                createBitmap.copyPixelsFromBuffer(plane.getBuffer());
+                Bitmap result;
+                if (rowStride == image.getWidth()) {
+                    result = createBitmap;
+                } else {
+                    result = Bitmap.createBitmap(createBitmap, 0, 0, image.getWidth(), image.getHeight());
+                    createBitmap.recycle();
+                    result.getClass();
+                }
+                return result;
+            } else {
+                ErrorLog.c(ProtocolUtils.concatStringIntString("صيغة إطار غير مدعومة (", pixelStride, ")"));
+                return null;
+            }
+        }
+        CoroutineErrors.f("الإطار لا يحتوي بيانات صورة");
+        return null;
+    }
+
+    public final boolean postRunnable(Task function0) {
+        RunnableWrapper runnable = new RunnableWrapper(function0, (byte) 2);
+        return this.mainHandler.post(runnable);
+    }
+
+    public final void start() {
+        if (!this.closed.get()) {
+            if (!StringsKt.l(this.host)) {
+                PrefsStore credentials = this.credentials;
+                if (!StringsKt.l(credentials.getTvAddress())) {
+                    if (credentials.getPairingCode().length() != 6) {
+                        CoroutineErrors.s("أدخل رمز اقتران التلفاز المكوّن من 6 أرقام");
+                        return;
+                    }
+                    postRunnable(new StartAction(this, (byte) 0));
+
+                    FrameListener frameListener = new FrameListener(this);
+                    Handler handler = new Handler(this.frameThread.getLooper());
+                    this.imageReader.setOnImageAvailableListener(frameListener, handler);
+                    PipelineScope scope = this.scope;
+                    Launcher.a(scope, null, new PipelineJob(this, null), 3);
+                    return;
+                }
+                CoroutineErrors.s("أدخل عنوان IP للتلفاز أولاً");
+                return;
+            }
+            CoroutineErrors.s("");
+            return;
+        }
+        CoroutineErrors.f("Remote Play pipeline is already closed");
+    }
+
+    @Override
+    public final void close() {
+        if (!this.closed.compareAndSet(false, true)) {
+            return;
+        }
+        this.imageReader.setOnImageAvailableListener(null, null);
+        Session firstSession = null;
+        synchronized (this.lock) {
+            Session session = this.session;
+            this.session = null;
+            firstSession = session;
+        }
+        if (firstSession != null) {
+            firstSession.stop();
+        }
+
+        SessionCloser runnable = new SessionCloser(firstSession, (byte) 8);
+        Thread thread = new CloseThread(runnable);
+        thread.setName("ztrans-remote-close");
+        thread.start();
+        if (this.registerPending.getAndSet(false)) {
+            PrefsStore store = this.credentials;
+            String tvAddress = store.getTvAddress();
+            String pairingCode = store.getPairingCode();
+            if (!StringsKt.l(tvAddress) && pairingCode.length() == 6) {
+                TaskDispatcher defaultDispatcher = DispatcherRegistry.a;
+                PipelineScope registerScope = ScopeFactory.a(DispatcherHolder.g);
+                Launcher.a(registerScope, null, new RegisterTask(tvAddress, pairingCode, null, (byte) 7), 3);
+            }
+        }
+
+        this.imageReader.close();
+        this.frameThread.quitSafely();
+        ScopeFactory.b(this.scope, null);
+    }
+
+    public final boolean submitPin(String str) {
+        return postRunnable(new SubmitPinTask(this, str, (byte) 8));
+    }
+}

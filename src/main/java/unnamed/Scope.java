@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ScopeElement.
+ */
+public interface Scope extends ScopeElement {
+}
