@@ -13,10 +13,10 @@ class AiFacade(context: Context, val prefs: PrefsStore) : AutoCloseable {
 
     val resolver = AiQueryResolver(mlKit, memory, "ML Kit محلي")
 
-    suspend fun translate(s: String, o: (String) -> Unit): Any? {
+    suspend fun translate(s: String, o: (String) -> Unit): AiResponse? {
         // The text goes to resolve with a null second argument, and the lambda sends each request
         // through the Gemini-then-local chain.
-        return resolver.resolve(s, null, prefs.translationMode()) { text: String, context: List<String> ->
+        return resolver.resolveQuery(s, null, prefs.getTranslationMode()) { text: String, context: List<String> ->
             translateWithFallback(text, context, o)
         }
     }
@@ -29,7 +29,7 @@ class AiFacade(context: Context, val prefs: PrefsStore) : AutoCloseable {
             // The Gemini request runs on the IO dispatcher so its blocking work stays off the
             // caller's thread.
             val q = withContext(Dispatchers.IO) { gemini.translate(h, i) }
-            TranslationResult(q.text, "Gemini AI", "ai")
+            TranslationResult(q, "Gemini AI", "ai")
         } catch (e: CostLimitException) {
             prefs.incrementFallbackCount()
             j("\u0648\u0635\u0644\u062a \u0644\u0633\u0642\u0641 \u062a\u0643\u0644\u0641\u0629 AI \u0627\u0644\u0645\u062d\u062f\u062f \u2014 \u062a\u0645 \u0627\u0644\u062a\u062d\u0648\u064a\u0644 \u062a\u0644\u0642\u0627\u0626\u064a\u0627\u064b \u0644\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0639\u0627\u062f\u064a\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629")
@@ -46,5 +46,5 @@ class AiFacade(context: Context, val prefs: PrefsStore) : AutoCloseable {
         }
     }
 
-    override fun close() { mlKit.close(); }
+    override fun close() { mlKit.close(); memory.close() }
 }

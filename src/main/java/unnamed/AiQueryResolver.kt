@@ -11,7 +11,7 @@ class AiQueryResolver(
     var lastQuery: String? = null
     val recentQueries = RecentQueryDeque()
 
-    suspend fun resolveQuery(query: String, originalQuery: String, connectionState: ConnectionState?, chatClient: ChatClient?): AiResponse? {
+    suspend fun resolveQuery(query: String, originalQuery: String?, connectionState: ConnectionState2?, chatClient: ChatClient?): AiResponse? {
         val pattern = Pattern.compile("\\s+")
         // Runs of whitespace collapse to one space after trimming, so "  a   b " becomes "a b".
         // This form is both the cache key and the repeat check.
@@ -60,16 +60,16 @@ class AiQueryResolver(
         )
     }
 
-    private suspend fun fetchResult(query: String, connectionState: ConnectionState?, chatClient: ChatClient?): QueryResult {
+    private suspend fun fetchResult(query: String, connectionState: ConnectionState2?, chatClient: ChatClient?): TranslationResult {
         if (chatClient != null && connectionState != null) {
             // The AI cache is checked before the connection state is looked at.
             val existingAiCache = cacheStore.read("ai:$query")
             if (existingAiCache != null) {
-                return QueryResult(existingAiCache, "ذاكرة AI", "ai")
+                return TranslationResult(existingAiCache, "ذاكرة AI", "ai")
             }
             
-            if (connectionState != ConnectionState.OFFLINE) {
-                val freshResult = chatClient.ask(query, recentQueries.toList(), connectionState)
+            if (connectionState != ConnectionState2.OFFLINE) {
+                val freshResult = chatClient.ask(query, recentQueries.toList())
                 // The cache key is prefixed with the result's own source, so a result marked
                 // "offline" is found later by the offline lookup.
                 cacheStore.write("${freshResult.source}:$query", freshResult.text)
@@ -82,10 +82,11 @@ class AiQueryResolver(
                 existingOfflineCache = cacheStore.read(query)
             }
             if (existingOfflineCache != null) {
-                return QueryResult(existingOfflineCache, "ذاكرة محلية", "offline")
+                return TranslationResult(existingOfflineCache, "ذاكرة محلية", "offline")
             }
             
-            val offlineResult = chatClient.ask(query, recentQueries.toList(), connectionState)
+            // Free mode translates with the resolver's own on-device service, never the chat client.
+            val offlineResult = TranslationResult(aiService.translate(query, recentQueries.toList()), title, "offline")
             cacheStore.write("${offlineResult.source}:$query", offlineResult.text)
             return offlineResult
         }
@@ -93,11 +94,11 @@ class AiQueryResolver(
         // Without both a client and a state, only the unprefixed key is used.
         val unindexedCache = cacheStore.read(query)
         if (unindexedCache != null) {
-            return QueryResult(unindexedCache, "$title (ذاكرة)", "")
+            return TranslationResult(unindexedCache, "$title (ذاكرة)", "")
         }
         
-        val aiServiceResponse = aiService.complete(query, recentQueries.toList())
+        val aiServiceResponse = aiService.translate(query, recentQueries.toList())
         cacheStore.write(query, aiServiceResponse)
-        return QueryResult(aiServiceResponse, title, "")
+        return TranslationResult(aiServiceResponse, title, "")
     }
 }

@@ -33,35 +33,35 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                 val pipeline = owner as RemotePlayPipeline
                 val bitmap = target as Bitmap
                 try {
-                    val area = when (pipeline.credentials.dockSide()) {
-                        DockSide.BOTTOM -> OcrArea.BOTTOM_DOCK
-                        DockSide.TOP -> OcrArea.TOP_DOCK
+                    val area = when (pipeline.credentials.getScanRegion()) {
+                        ScanRegionMode.SUBTITLES_BOTTOM -> CropRegion.DEFAULT
+                        ScanRegionMode.SUBTITLES_TOP -> CropRegion.ALTERNATE
                     }
-                    val text = pipeline.ocrEngine.recognizeRegion(bitmap, area)
+                    val text = pipeline.profile.recognizeRegion(bitmap, area)
                     if (!text.isBlank()) {
                         // Any readable frame restarts the blank-frame count.
                         pipeline.frameCount.set(0)
                         val stableText = synchronized(pipeline.frameBuffer) {
-                            pipeline.frameBuffer.offer(text)
+                            pipeline.frameBuffer.findMostFrequentWord(text)
                         }
                         // A null from offer means no text to translate yet, so nothing is sent.
                         if (stableText == null) return
                         val translation = pipeline.settings.translate(stableText, pipeline::status) ?: return
-                        pipeline.post(UiTask(pipeline, translation, 9))
-                        val result = FontLoader.SYSTEM_TYPE.sendTranslation(
-                            pipeline.credentials.tvAddress(),
-                            pipeline.credentials.tvToken(),
+                        pipeline.postRunnable(UiTask(pipeline, translation, 9))
+                        val result = FontLoader.SYSTEM_TYPE.runRequestWithSettings(
+                            pipeline.credentials.getTvAddress(),
+                            pipeline.credentials.getPairingCode(),
                             translation.sourceText,
                             translation.translatedText,
-                            pipeline.credentials.displayOptions()
+                            pipeline.credentials.getSubtitleStyle()
                         )
                         val error = result.exceptionOrNull()
                         if (error == null) {
                             // This arms the one-time TV clear for when frames go blank.
                             pipeline.registerPending.set(true)
-                            pipeline.post(StatusTask(pipeline, 1))
+                            pipeline.postRunnable(StatusTask(pipeline, 1))
                         } else {
-                            pipeline.post(StatusTask(pipeline, 2))
+                            pipeline.postRunnable(StatusTask(pipeline, 2))
                             pipeline.showError(
                                 "\u062a\u0645\u062a \u0627\u0644\u062a\u0631\u062c\u0645\u0629 (" + translation.label +
                                     ") \u0644\u0643\u0646 \u062a\u0639\u0630\u0631 \u0625\u0631\u0633\u0627\u0644\u0647\u0627 \u0644\u0644\u062a\u0644\u0641\u0627\u0632: " +
@@ -73,16 +73,16 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                     // After several blank frames, forget the last text and clear the TV once
                     if (pipeline.frameCount.incrementAndGet() >= 4) {
                         val buffer = pipeline.frameBuffer
-                        buffer.history.clear()
-                        buffer.lastText = null
-                        pipeline.settings.cache.lastKey = null
+                        (buffer.primary as RecentQueryDeque).clear()
+                        buffer.secondary = null
+                        pipeline.settings.resolver.lastQuery = null
                         // registerPending is set only after a successful send, so the TV is
                         // cleared at most once per delivered translation, not on every later blank
                         // frame.
                         if (pipeline.registerPending.compareAndSet(true, false)) {
-                            FontLoader.SYSTEM_TYPE.requestAsync(
-                                pipeline.credentials.tvAddress(),
-                                pipeline.credentials.tvToken()
+                            FontLoader.SYSTEM_TYPE.runRequestWithDefaults(
+                                pipeline.credentials.getTvAddress(),
+                                pipeline.credentials.getPairingCode()
                             )
                         }
                     }

@@ -3,12 +3,12 @@ package unnamed;
 public abstract class CacheConstants {
     /**
      * Built once when the class loads and shared by every reader. Its body is the kind-24
-     * DispatchLambda.
+     * z8 lambda.
      */
-    public static final ComposableBlock DEFAULT_CONFIG;
+    public static final km DEFAULT_CONFIG;
 
     static {
-        DispatchLambda settings = new DispatchLambda((byte) 24);
-        DEFAULT_CONFIG = new ComposableBlock(641200809, false, settings);
+        z8 settings = new z8((byte) 24);
+        DEFAULT_CONFIG = new km(641200809, false, settings);
     }
 }

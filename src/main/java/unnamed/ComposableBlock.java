@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The constructor decides kind and what the four fields hold. Kind 0 renders a labelled list item,
  * and kind 1 returns a pointer-input Modifier.
@@ -20,7 +24,7 @@ public final class ComposableBlock implements Function3
         this.fourth = action;
     }
     
-    public ComposableBlock(final Color color, final ScrollState scrollState, final SelectionState selectionState, final GestureHost gestureHost) {
+    public ComposableBlock(final ColorValue color, final LegacyTextFieldState scrollState, final SelectionState selectionState, final GestureHost gestureHost) {
         this.kind = (byte)1;
         this.first = color;
         this.second = scrollState;
@@ -33,13 +37,13 @@ public final class ComposableBlock implements Function3
         switch (this.kind) {
             case 1:
             default: {
-                final Color color = (Color)this.first;
-                final ScrollState scrollState = (ScrollState)this.second;
+                final ColorValue color = (ColorValue)this.first;
+                final LegacyTextFieldState scrollState = (LegacyTextFieldState)this.second;
                 final SelectionState selectionState = (SelectionState)this.third;
                 final long selection = selectionState.selection;
                 final GestureHost gestureHost = (GestureHost)this.fourth;
                 final Modifier modifier = (Modifier)value;
-                final Composer composer = (Composer)o;
+                final FrameHeader composer = (FrameHeader)o;
                 // This outer group is always closed before returning, on both branches, so the
                 // group structure stays balanced.
                 composer.startReplaceableGroup(-84507373);
@@ -53,12 +57,12 @@ public final class ComposableBlock implements Function3
                     composer.updateRememberedValue(remembered);
                 }
                 final BooleanState booleanState = (BooleanState)remembered;
-                final boolean b = color.packedValue != 16L;
+                final boolean b = color.argb != 16L;
                 Modifier result;
                 // Gesture handling is attached only when the platform reports support, the scroll
                 // state can scroll, the selection is collapsed and the color check holds.
                 // Otherwise an empty Modifier is returned.
-                if (((PlatformSupport)composer.consume(CompositionLocals.LocalPlatform)).isSupported() && scrollState.canScroll() && TextRange.isCollapsed(selection) && b) {
+                if (((PlatformSupport)composer.consume(CompositionLocals.LocalPlatform)).isSupported() && scrollState.hasFocus && TextRange.isCollapsed(selection) && b) {
                     composer.startReplaceableGroup(-707487962);
                     final TextValue text = selectionState.text;
                     final TextRange textRange = new TextRange(selection);
@@ -91,7 +95,7 @@ public final class ComposableBlock implements Function3
                     // with the gesture branch.
                     composer.startReplaceableGroup(-705473241);
                     composer.endReplaceableGroup(false);
-                    result = ModifierCompanion.INSTANCE;
+                    result = EmptyModifier.INSTANCE;
                 }
                 composer.endReplaceableGroup(false);
                 return result;
@@ -102,7 +106,7 @@ public final class ComposableBlock implements Function3
                 final Function3 content = (Function3)this.third;
                 final Action action = (Action)this.fourth;
                 final ListItem listItem = (ListItem)value;
-                final Composer composer2 = (Composer)o;
+                final FrameHeader composer2 = (FrameHeader)o;
                 int changed = (Integer)o2;
                 if ((changed & 0x6) == 0x0) {
                     changed |= (composer2.changed(listItem) ? 4 : 2);
@@ -111,7 +115,7 @@ public final class ComposableBlock implements Function3
                     final String s = (String)labelProvider.invoke(composer2, 0);
                     // A blank label fails the precondition before anything is rendered.
                     if (StringsKt.isBlank(s)) {
-                        Preconditions.fail("Label must not be blank");
+                        Checks.fail("Label must not be blank");
                     }
                     stateHolder.getClass();
                     final Boolean enabled = Boolean.TRUE;

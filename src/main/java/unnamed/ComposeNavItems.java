@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 
 /**
@@ -10,21 +13,21 @@ import java.util.ArrayList;
 public final class ComposeNavItems implements Function3
 {
     public final byte kind;
-    public final NavScope scope;
+    public final IntState scope;
 
-    public ComposeNavItems(final NavScope scope, final byte kind) {
+    public ComposeNavItems(final IntState scope, final byte kind) {
         this.kind = kind;
         this.scope = scope;
     }
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final EmptyMarker empty = Compositions.EMPTY;
+        final LayoutSpec empty = Compositions.EMPTY;
         switch (this.kind) {
             case 1:
             default: {
-                final NavItem navItem = (NavItem)p0;
-                final Composer composer = (Composer)p1;
+                final RowScope navItem = (RowScope)p0;
+                final FrameHeader composer = (FrameHeader)p1;
                 int changed = (Integer)p2;
                 // When bits 0x6 are clear, the caller gave no change information for navItem, so
                 // the composer is asked and 4 (changed) or 2 (unchanged) is stored there.
@@ -36,7 +39,7 @@ public final class ComposeNavItems implements Function3
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
                     // Each item is marked selected when selectedIndex equals its position: 0, 1
                     // and 2 in drawing order.
-                    final boolean b2 = this.scope.selectedIndex() == 0;
+                    final boolean b2 = this.scope.getIntValue() == 0;
                     // The icon is built only while the static holder is null, then stored there.
                     // Later compositions reuse that same ImageVector instead of rebuilding the
                     // path.
@@ -44,7 +47,7 @@ public final class ComposeNavItems implements Function3
                     if (current == null) {
                         // Coordinates below are in the 24 by 24 viewport given here.
                         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final Color color = new Color(-72057594037927936L);
+                        final ColorValue color = new ColorValue(-72057594037927936L);
                         final Token token = new Token((byte)18);
                         final ArrayList nodes = (ArrayList)token.nodes;
                         // After this MoveTo most commands are relative to the previous point, so
@@ -89,11 +92,11 @@ public final class ComposeNavItems implements Function3
                     // is passed to all three drawChoiceItem calls.
                     final int n = (changed & 0xE) | 0x6C00;
                     SessionScreens.drawChoiceItem(navItem, b2, current, "الرئيسية", action, composer, n);
-                    final boolean b3 = this.scope.selectedIndex() == 1;
+                    final boolean b3 = this.scope.getIntValue() == 1;
                     ImageVector current2 = PlayIconHolder.current;
                     if (current2 == null) {
                         final ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final Color color2 = new Color(-72057594037927936L);
+                        final ColorValue color2 = new ColorValue(-72057594037927936L);
                         final ArrayList list = new ArrayList(32);
                         list.add(new MoveTo(8.0f, 6.82f));
                         list.add(new RelativeVerticalTo(10.36f));
@@ -115,11 +118,11 @@ public final class ComposeNavItems implements Function3
                     // Callback code 1 belongs to the second item. Codes 0 to 2 must stay aligned
                     // with the item positions used for the selected check.
                     SessionScreens.drawChoiceItem(navItem, b3, current2, "الجلسة الحية", (Action)rememberedValue4, composer, n);
-                    final boolean b4 = this.scope.selectedIndex() == 2;
+                    final boolean b4 = this.scope.getIntValue() == 2;
                     ImageVector current3 = SettingsIconHolder.current;
                     if (current3 == null) {
                         final ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final Color color3 = new Color(-72057594037927936L);
+                        final ColorValue color3 = new ColorValue(-72057594037927936L);
                         final Token token2 = new Token((byte)18);
                         final ArrayList nodes2 = (ArrayList)token2.nodes;
                         nodes2.add(new MoveTo(19.5f, 12.0f));
@@ -191,7 +194,7 @@ public final class ComposeNavItems implements Function3
             }
             case 0: {
                 final PaddingValues paddingValues = (PaddingValues)p0;
-                final Composer composer = (Composer)p1;
+                final FrameHeader composer = (FrameHeader)p1;
                 int changed = (Integer)p2;
                 if ((changed & 0x6) == 0x0) {
                     // This has the same meaning as the kind 1 branch, with the test inverted: 4
@@ -201,13 +204,13 @@ public final class ComposeNavItems implements Function3
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
                     // Index 1 shows the session panel and index 0 the connection panel. Any other
                     // value, including 2 or an out-of-range index, falls to the settings panel.
-                    switch (this.scope.selectedIndex()) {
+                    switch (this.scope.getIntValue()) {
                         case 1: {
                             // Each branch opens a group with its own key. Switching tabs then
                             // replaces the remembered slots instead of handing one panel's
                             // callbacks to another.
                             composer.startReplaceableGroup(1875634251);
-                            final Modifier padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, paddingValues);
+                            final Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, paddingValues);
                             Object rememberedValue8 = composer.rememberedValue();
                             if (rememberedValue8 == empty) {
                                 rememberedValue8 = new NavCallback(this.scope, (byte)5);
@@ -221,7 +224,7 @@ public final class ComposeNavItems implements Function3
                         }
                         case 0: {
                             composer.startReplaceableGroup(1875626786);
-                            final Modifier padded2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, paddingValues);
+                            final Modifier padded2 = PaddingModifiers.padding(EmptyModifier.INSTANCE, paddingValues);
                             Object rememberedValue10 = composer.rememberedValue();
                             if (rememberedValue10 == empty) {
                                 rememberedValue10 = new NavCallback(this.scope, (byte)3);
@@ -241,7 +244,7 @@ public final class ComposeNavItems implements Function3
                         }
                         default: {
                             composer.startReplaceableGroup(1875639994);
-                            SessionScreens.drawSettingsPanel(PaddingModifiers.padding(ModifierCompanion.INSTANCE, paddingValues), composer, 0);
+                            SessionScreens.drawSettingsPanel(PaddingModifiers.padding(EmptyModifier.INSTANCE, paddingValues), composer, 0);
                             composer.endReplaceableGroup(false);
                             break;
                         }

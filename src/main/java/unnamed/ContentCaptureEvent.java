@@ -25,7 +25,7 @@ public final class ContentCaptureEvent {
                 if (eventId == other.eventId
                     && timestamp == other.timestamp
                     && type == other.type
-                    && NullSafe.areEqual(structureCompat, other.structureCompat)) {
+                    && Equality.areEqual(structureCompat, other.structureCompat)) {
                     return true;
                 }
             }

@@ -20,7 +20,7 @@ public final class ContextMenuAnchorSource implements MeasureSource {
         PlacedCoordinates anchor = (PlacedCoordinates) this.menuState.anchorLayout.getValue();
         if (anchor == null) {
             StateErrors.report("Tried to open context menu before the anchor was placed.");
-            SpacingLambda.fail();
+            CommonLambda.fail();
             return 0L;
         }
         if (!anchor.isAttached()) {
@@ -30,7 +30,7 @@ public final class ContextMenuAnchorSource implements MeasureSource {
     }
 
     @Override
-    public final PositionPair getLayoutResult(PlacedCoordinates coordinates) {
+    public final m51 getLayoutResult(PlacedCoordinates coordinates) {
         return Positions.of(getMeasuredSize(coordinates), 0L);
     }
 

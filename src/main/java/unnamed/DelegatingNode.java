@@ -5,7 +5,7 @@ public final class DelegatingNode extends vc0 {
 
     @Override
     public final kw1 L0(kw1 scope) {
-        this.delegate.h(scope);
+        this.delegate.invoke(scope);
         return scope;
     }
 }

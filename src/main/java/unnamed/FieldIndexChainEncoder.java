@@ -5,10 +5,10 @@ public final class FieldIndexChainEncoder implements PairConsumer {
     public static final FieldIndexChainEncoder INSTANCE = new FieldIndexChainEncoder();
 
     static {
-        // Built innermost first: a FieldIndex descriptor with 1, renumbered to 2, then 3. It is
+        // Built innermost first: a FieldOptions descriptor with 1, renumbered to 2, then 3. It is
         // registered once when the class loads.
         AnnotationChain.register(
-            AnnotationChain.describeIndex(FieldIndex.class, AnnotationChain.renumberIndex(AnnotationChain.describeIndex(FieldIndex.class, AnnotationChain.renumberIndex(AnnotationChain.describeIndex(FieldIndex.class, new FieldIndexImpl(1)), 2)), 3))
+            AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, new FieldOptionsImpl(1)), 2)), 3))
         );
     }
 

@@ -8,7 +8,7 @@ public final class FieldOptionsChainEncoder implements PairConsumer {
         // Four levels built innermost first: a FieldOptions descriptor with 1, renumbered to 2, 3,
         // then 4. It is registered once when the class loads.
         AnnotationChain.register(
-            AnnotationChain.describeOptions(FieldOptions.class, AnnotationChain.renumberOptions(AnnotationChain.describeOptions(FieldOptions.class, AnnotationChain.renumberOptions(AnnotationChain.describeOptions(FieldOptions.class, AnnotationChain.renumberOptions(AnnotationChain.describeOptions(FieldOptions.class, new FieldOptionsImpl(1)), 2)), 3)), 4))
+            AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, new FieldOptionsImpl(1)), 2)), 3)), 4))
         );
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class FieldOptionsEncoder implements ValueHandler {
+public final class FieldOptionsEncoder implements PairConsumer {
 
     public static final FieldOptionsEncoder INSTANCE = new FieldOptionsEncoder();
 
     static {
         Class<FieldOptions> cls = FieldOptions.class;
         Class<FieldOptions> cls1 = FieldOptions.class;
-        SerializerBuilder.register(SerializerBuilder.wrap(FieldOptions.class, SerializerBuilder.chainWrapped(SerializerBuilder.wrap(cls1, SerializerBuilder.chainWrapped(SerializerBuilder.wrap(cls, new FieldOptionsFactory(1)), 2)), 3)));
+        AnnotationChain.register(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(cls1, AnnotationChain.renumber(AnnotationChain.describe(cls, new FieldOptionsImpl(1)), 2)), 3)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
-            Target target = (Target) obj2;
+            ValueSink target = (ValueSink) obj2;
             throw null;
         }
         throw new ClassCastException();

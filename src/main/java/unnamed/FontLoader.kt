@@ -10,12 +10,13 @@ import android.os.Bundle
 import android.util.Log
 import android.view.DisplayCutout
 import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each instance is told apart only by `kind`, which picks the text `toString` returns; the
  * companion object creates the shared instances.
  */
-class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0, v11 {
+class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0, v11, AiService {
 
     /**
      * Buckets the weight by hundreds, so 350 gives 3 and "sans-serif-light", and 650 gives 6 and
@@ -55,7 +56,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
      * Each line pairs one class with the shared `a` object of its counterpart. A new type needs
      * its own call here.
      */
-    fun register(registry: nz) {
+    fun register(registry: EncoderRegistry) {
         registry.a(cu3::class.java, n53.a)
         registry.a(c54::class.java, mk3.a)
         registry.a(ru3::class.java, r53.a)
@@ -381,17 +382,17 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
         secondaryText: String,
         firstOption: String,
         secondOption: String,
-        settings: bk1
+        settings: SubtitleStyle
     ): Result<Any?> {
         // The current wall-clock time is captured when the options are built. The final flag is
         // always false on this path.
-        val options = ak1(System.currentTimeMillis(), firstOption, secondOption, settings.e, settings.a, settings.b, settings.d, false)
+        val options = ak1(System.currentTimeMillis(), firstOption, secondOption, settings.durationMs, settings.fontScale, settings.bottomMarginDp, settings.showEnglish, false)
         return runRequest(primaryText, secondaryText, options)
     }
 
     suspend fun runRequestWithDefaults(primaryText: String, secondaryText: String): Result<Any?> {
         // Both option strings are empty here, and the last two flags are true instead of coming
-        // from `bk1`.
+        // from the subtitle style.
         val options = ak1(System.currentTimeMillis(), "", "", 5200L, 1.0f, 90, true, true)
         return runRequest(primaryText, secondaryText, options)
     }
@@ -399,7 +400,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
     suspend fun runRequest(primaryText: String, secondaryText: String, options: ak1): Result<Any?> {
         // Both wrappers end here, so a call made directly with a prebuilt `ak1` behaves the same
         // way.
-        return cx2.b(rs.g, iq(primaryText, secondaryText, options, null, 1))
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, iq(primaryText, secondaryText, options, null, 1))
     }
 
     companion object {
@@ -445,6 +446,9 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
             }
         }
     }
+
+    override suspend fun translate(text: String, history: List<String>): String =
+        suspendCoroutineUninterceptedOrReturn { cont -> b(text, history, cont) } as String
 
     /**
      * `arguments` and `options` are ignored. Only the keys "car" and "ready" get their own text,

@@ -54,7 +54,8 @@ class GeminiTranslator(val context: PrefsStore) : AiService {
         fun requestTranslation(key: String, r: ModelConfig, text: String, history: List<String>): TranslationResult {
             val startTime = System.currentTimeMillis()
             val name = r.name
-            val c = (URL("https://generativelanguage.googleapis.com/v1beta/models/$name:generateContent").openConnection() as HttpURLConnection).apply {
+            // The ztrans.gemini.url system property points the client at another server (a local stand-in in tests).
+            val c = (URL(System.getProperty("ztrans.gemini.url", "https://generativelanguage.googleapis.com") + "/v1beta/models/$name:generateContent").openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 connectTimeout = 3500
                 readTimeout = 4800
@@ -116,7 +117,10 @@ class GeminiTranslator(val context: PrefsStore) : AiService {
 
     override suspend fun translate(text: String, history: List<String>): String =
         withContext(Dispatchers.IO) {
-            val key = context.getApiKey()
+            val key = context.getGeminiApiKey()
+            // Both rules hold before any request: no key, or a spend at or over the cap, stops here.
+            if (key.isBlank()) throw MissingApiKeyException("مفتاح Gemini غير مضاف")
+            if (context.getAiUsage().spentUsd >= context.getAiBudgetLimitUsd()) throw CostLimitException("وصلت لسقف تكلفة AI المحدد")
             var lastE: Throwable? = null
             val startIdx = models.indexOfFirst { it.name == modelName }
             // The last successful model goes first, then the rest in declared order; if it is not
@@ -127,6 +131,7 @@ class GeminiTranslator(val context: PrefsStore) : AiService {
                 try {
                     val result = requestTranslation(key, r, text, history)
                     modelName = result.model
+                    context.recordAiUsage(result.inputTokens, result.outputTokens, result.costUsd, result.model)
                     return@withContext result
                 } catch (e: Throwable) {
                     lastE = e

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Supplies measured sizes and layout results per Measurable, plus the input handler.
+ * Supplies measured sizes and layout results per PlacedCoordinates, plus the input handler.
  */
 public interface MeasureSource
 {
-    long getMeasuredSize(final Measurable p0);
+    long getMeasuredSize(final PlacedCoordinates p0);
     
-    LayoutResult getLayoutResult(final Measurable p0);
+    m51 getLayoutResult(final PlacedCoordinates p0);
     
     InputHandler getInputHandler();
 }

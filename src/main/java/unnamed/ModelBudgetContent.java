@@ -8,8 +8,8 @@ import java.util.Iterator;
  */
 public final class ModelBudgetContent implements t50 {
     public final v2 $usageStats;
-    public final br $repository;
-    public final la0 $navigator;
+    public final ScopeHandle $repository;
+    public final AiFacade $navigator;
     public final cr0 $apiKeyState$delegate;
     public final PrefsStore $settings;
     public final cr0 $usageLabelState$delegate;
@@ -18,9 +18,9 @@ public final class ModelBudgetContent implements t50 {
     public final cr0 $onUpdate$delegate;
     public final ConnectionState2 $provider;
 
-    public ModelBudgetContent(br repository, PrefsStore prefsStore, la0 navigator, ConnectionState2 provider, cr0 apiKeyState, cr0 freeTierState, cr0 limitState, cr0 usageLabelState, v2 usageStats, cr0 onUpdate) {
+    public ModelBudgetContent(ScopeHandle repository, PrefsStore prefsStore, AiFacade navigator, ConnectionState2 provider, cr0 apiKeyState, cr0 freeTierState, cr0 limitState, cr0 usageLabelState, AiUsage usageStats, cr0 onUpdate) {
         this.$settings = prefsStore;
-        this.$usageStats = usageStats;
+        this.$usageStats = new v2(usageStats);
         this.$repository = repository;
         this.$freeTierState$delegate = freeTierState;
         this.$limitState$delegate = limitState;
@@ -39,7 +39,7 @@ public final class ModelBudgetContent implements t50 {
         z8 hashSetter = ea4.l;
         z8 localsSetter = ea4.j;
         z8 policySetter = ea4.k;
-        l60 composer = (l60) composerObj;
+        l60 composer = l60.of(composerObj);
         int changed = (Integer) changedObj;
         ie verticalCenter = r70.q;
         // The body runs only when composer.O accepts the low bit of changed and the (changed & 17)
@@ -112,7 +112,7 @@ public final class ModelBudgetContent implements t50 {
             // is reused.
             boolean zH = composer.h(this.$settings);
             Object objL = composer.L();
-            wt3 empty = gn.a;
+            LayoutSpec empty = Slots.empty;
             if (zH || objL == empty) {
                 objL = new n(this.$settings, (byte) 27);
                 composer.f0(objL);

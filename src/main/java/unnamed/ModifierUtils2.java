@@ -13,7 +13,7 @@ public abstract class ModifierUtils2 {
         return null;
     }
 
-    public static final ro0 appendTag(ro0 modifier, String str) {
-        return modifier.c(new mg0(str));
+    public static final Modifier appendTag(Modifier modifier, String str) {
+        return modifier.then(new mg0(str));
     }
 }

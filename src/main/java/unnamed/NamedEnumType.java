@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NamedEnumType extends NamedValue {
+public final class NamedEnumType extends Token {
     /**
-     * Adds nothing to NamedValue; name and kind pass through unchanged.
+     * Adds nothing to Token; name and kind pass through unchanged.
      */
     public NamedEnumType(String name, byte kind) {
         super(name, kind);

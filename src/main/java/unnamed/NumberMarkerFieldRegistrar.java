@@ -9,14 +9,14 @@ public final class NumberMarkerFieldRegistrar implements PairConsumer {
 
     // Registers a six-level marker chain
     static {
-        Class<NumberMarker> first = NumberMarker.class;
-        Class<NumberMarker> second = NumberMarker.class;
-        Class<NumberMarker> third = NumberMarker.class;
-        Class<NumberMarker> fourth = NumberMarker.class;
-        Class<NumberMarker> fifth = NumberMarker.class;
-        AnnotationChain.register(AnnotationChain.wrapNumber(NumberMarker.class,
-                AnnotationChain.indexNumber(AnnotationChain.wrapNumber(fifth,
-                AnnotationChain.indexNumber(AnnotationChain.wrapNumber(fourth, AnnotationChain.indexNumber(AnnotationChain.wrapNumber(third, AnnotationChain.indexNumber(AnnotationChain.wrapNumber(second, AnnotationChain.indexNumber(AnnotationChain.wrapNumber(first, new NumberMarkerValue(1)), 2)), 3)), 4)), 5)), 6)));
+        Class<FieldOptions> first = FieldOptions.class;
+        Class<FieldOptions> second = FieldOptions.class;
+        Class<FieldOptions> third = FieldOptions.class;
+        Class<FieldOptions> fourth = FieldOptions.class;
+        Class<FieldOptions> fifth = FieldOptions.class;
+        AnnotationChain.register(AnnotationChain.describe(FieldOptions.class,
+                AnnotationChain.renumber(AnnotationChain.describe(fifth,
+                AnnotationChain.renumber(AnnotationChain.describe(fourth, AnnotationChain.renumber(AnnotationChain.describe(third, AnnotationChain.renumber(AnnotationChain.describe(second, AnnotationChain.renumber(AnnotationChain.describe(first, new FieldOptionsImpl(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class NumberMarkerFieldRegistrar implements PairConsumer {
         // Never returns normally. A null value throws NullPointerException; anything else throws
         // ClassCastException.
         if (value == null) {
-            ModuleBuilder builder = (ModuleBuilder) context;
+            ValueSink builder = (ValueSink) context;
             throw null;
         }
         throw new ClassCastException();

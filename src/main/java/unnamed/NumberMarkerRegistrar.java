@@ -8,8 +8,8 @@ public final class NumberMarkerRegistrar implements PairConsumer {
 
     // Registers a two-level marker chain
     static {
-        Class<NumberMarker> first = NumberMarker.class;
-        AnnotationChain.register(AnnotationChain.wrapNumber(NumberMarker.class, AnnotationChain.indexNumber(AnnotationChain.wrapNumber(first, new NumberMarkerValue(1)), 2)));
+        Class<FieldOptions> first = FieldOptions.class;
+        AnnotationChain.register(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(first, new FieldOptionsImpl(1)), 2)));
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class NumberMarkerRegistrar implements PairConsumer {
         // Never returns normally. A null value throws NullPointerException; anything else throws
         // ClassCastException.
         if (value == null) {
-            ModuleBuilder builder = (ModuleBuilder) context;
+            ValueSink builder = (ValueSink) context;
             throw null;
         }
         throw new ClassCastException();

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class OcrRecognizeContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OcrRecognizeContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +17,7 @@ public final class OcrRecognizeContinuation extends SuspendContinuation {
 
     public final OcrEngine engine;
 
-    public OcrRecognizeContinuation(OcrEngine ocrEngine, SuspendContinuation continuation) {
+    public OcrRecognizeContinuation(OcrEngine ocrEngine, Continuation<Object> continuation) {
         super(continuation);
         this.engine = ocrEngine;
     }

@@ -4,18 +4,18 @@ import java.util.concurrent.Executor;
 
 /**
  * Completion state is read through isComplete, isCanceled, getResult and getException. Every
- * listener registration returns a be4.
+ * listener registration returns the task.
  */
 public abstract class PendingTask {
-    public abstract be4 addOnCanceledListener(Executor executor, sp listener);
+    public abstract PendingTask addOnCanceledListener(Executor executor, sp listener);
 
-    public abstract be4 addOnCompleteListener(zu0 listener);
+    public abstract PendingTask addOnCompleteListener(TaskCompleteListener listener);
 
-    public abstract be4 addOnFailureListener(Executor executor, gv0 listener);
+    public abstract PendingTask addOnFailureListener(Executor executor, gv0 listener);
 
-    public abstract be4 addOnStoppedListener(Executor executor, sp listener);
+    public abstract PendingTask addOnStoppedListener(Executor executor, sp listener);
 
-    public abstract be4 addOnSuccessListener(Executor executor, av0 listener);
+    public abstract PendingTask addOnSuccessListener(Executor executor, av0 listener);
 
     public abstract Exception getException();
 

@@ -6,6 +6,12 @@ import android.util.Base64;
 
 import com.metallic.chiaki.lib.Target;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -14,8 +20,8 @@ import java.util.Locale;
  * shared by all instances.
  */
 public final class PrefsStore {
-    public static final MutableStateCell revision;
-    public static final ReadOnlyStateCell revisionState;
+    public static final MutableStateFlow revision;
+    public static final StateFlow revisionState;
     public final SharedPreferences prefs;
 
     public PrefsStore(Context context) {
@@ -57,9 +63,9 @@ public final class PrefsStore {
                 string = "";
             }
             // Keys are stored encrypted over Base64, so each is decrypted before it is decoded.
-            byte[] decode = Base64.decode(LayoutSpec.decryptString(encryptedRegistKey), 0);
+            byte[] decode = Base64.decode(SharedHelpers.decryptString(encryptedRegistKey), 0);
             int keyType = sharedPreferences.getInt("ps5_key_type", 0);
-            byte[] decode2 = Base64.decode(LayoutSpec.decryptString(encryptedKey), 0);
+            byte[] decode2 = Base64.decode(SharedHelpers.decryptString(encryptedKey), 0);
             device = new PairedDevice(target, string, decode, keyType, decode2);
         } catch (Throwable th) {
             device = new ResultFailure(th);
@@ -88,10 +94,10 @@ public final class PrefsStore {
         SharedPreferences prefs = this.prefs;
         // Every stored value is clamped on read. For example, a saved font scale of 2.5 reads as
         // 1.8, and a margin of 10 reads as 30.
-        return new SubtitleStyle(Ranges.coerceIn(prefs.getFloat("style_font_scale", 1.0F), 0.75F, 1.8F),
-                Ranges.coerceIn(prefs.getInt("style_bottom_margin_dp", 90), 30, 260),
-                Ranges.coerceIn(prefs.getFloat("style_bg_opacity", 0.84F), 0.4F, 1.0F), prefs.getBoolean("style_show_english", true),
-                Ranges.coerceIn(prefs.getLong("style_duration_ms", 5200L), 2000L, 12000L));
+        return new SubtitleStyle(RangesKt.coerceIn(prefs.getFloat("style_font_scale", 1.0F), 0.75F, 1.8F),
+                RangesKt.coerceIn(prefs.getInt("style_bottom_margin_dp", 90), 30, 260),
+                RangesKt.coerceIn(prefs.getFloat("style_bg_opacity", 0.84F), 0.4F, 1.0F), prefs.getBoolean("style_show_english", true),
+                RangesKt.coerceIn(prefs.getLong("style_duration_ms", 5200L), 2000L, 12000L));
     }
 
     public final ConnectionState2 getTranslationMode() {
@@ -113,11 +119,11 @@ public final class PrefsStore {
 
     public final void setGeminiApiKey(String key) {
         // Blank or whitespace-only input removes the stored key rather than saving an empty one.
-        String trim = StringsKt.trim(key).toString();
+        String trim = kotlin.text.StringsKt.trim(key).toString();
         if (trim.length() == 0) {
             this.prefs.edit().remove("gemini_api_key_enc").apply();
         } else {
-            this.prefs.edit().putString("gemini_api_key_enc", LayoutSpec.encryptString(trim)).apply();
+            this.prefs.edit().putString("gemini_api_key_enc", SharedHelpers.encryptString(trim)).apply();
         }
         bumpRevision();
     }
@@ -132,7 +138,7 @@ public final class PrefsStore {
             return "";
         }
         try {
-            obj = LayoutSpec.decryptString(string);
+            obj = SharedHelpers.decryptString(string);
         } catch (Throwable th) {
             obj = new ResultFailure(th);
         }
@@ -151,7 +157,7 @@ public final class PrefsStore {
         Double parsedSpent;
         double spent;
         // A missing or unparsable spend string counts as 0.0.
-        if (spentString != null && (parsedSpent = NumberParsing.toDoubleOrNull(spentString)) != null) {
+        if (spentString != null && (parsedSpent = kotlin.text.StringsKt.toDoubleOrNull(spentString)) != null) {
             spent = parsedSpent;
         } else {
             spent = 0.0;
@@ -170,7 +176,7 @@ public final class PrefsStore {
         String limitString = this.prefs.getString("ai_budget_limit_usd", "1.00");
         Double limit = null;
         if (limitString != null) {
-            limit = NumberParsing.toDoubleOrNull(limitString);
+            limit = kotlin.text.StringsKt.toDoubleOrNull(limitString);
         }
         double d = 1.0d;
         if (limit != null) {
@@ -216,16 +222,72 @@ public final class PrefsStore {
         bumpRevision();
     }
 
+    public final void setTvAddress(String address) {
+        this.prefs.edit().putString("tv_address", kotlin.text.StringsKt.trim(address).toString()).apply();
+        bumpRevision();
+    }
+
+    /**
+     * Keeps the digits only, at most 6 of them: "12a3456789" is stored as "123456".
+     */
+    public final void setPairingCode(String code) {
+        String digits = code.replaceAll("[^0-9]", "");
+        this.prefs.edit().putString("pairing_code", digits.length() > 6 ? digits.substring(0, 6) : digits).apply();
+        bumpRevision();
+    }
+
+    /** The address of the linked PS5, "" when none. */
+    public final String getPs5Host() {
+        String string = this.prefs.getString("ps5_host", "");
+        return string == null ? "" : string;
+    }
+
+    public final void savePs5Device(PairedDevice device, String host) {
+        this.prefs.edit().putInt("ps5_target", device.target.getValue()).putString("ps5_name", device.name).putString("ps5_host", host)
+                .putString("ps5_regist_key", SharedHelpers.encryptString(Base64.encodeToString(device.registKey, Base64.NO_WRAP)))
+                .putInt("ps5_key_type", device.keyType)
+                .putString("ps5_key", SharedHelpers.encryptString(Base64.encodeToString(device.key, Base64.NO_WRAP))).apply();
+        bumpRevision();
+    }
+
+    public final void clearPs5Device() {
+        this.prefs.edit().remove("ps5_target").remove("ps5_name").remove("ps5_host").remove("ps5_regist_key").remove("ps5_key_type").remove("ps5_key").apply();
+        bumpRevision();
+    }
+
+    public final void setScanRegion(ScanRegionMode mode) {
+        this.prefs.edit().putString("scan_region_mode", mode.name()).apply();
+        bumpRevision();
+    }
+
+    /**
+     * Zeroes the counters of getAiUsage; the budget limit stays.
+     */
+    public final synchronized void resetAiUsage() {
+        this.prefs.edit().remove("ai_total_requests").remove("ai_prompt_tokens").remove("ai_output_tokens").remove("ai_spent_usd").remove("ai_last_model").remove("ai_fallback_count").apply();
+        bumpRevision();
+    }
+
     static {
         // The counter starts at 0 and is static, so all instances share it.
-        MutableStateCell initial = StateCells.create(0L);
+        MutableStateFlow initial = StateFlowKt.MutableStateFlow(0L);
         revision = initial;
-        revisionState = new ReadOnlyStateCell(initial, null);
+        revisionState = FlowKt.asStateFlow(initial);
     }
 
     public static void bumpRevision() {
-        MutableStateCell cell = revision;
+        MutableStateFlow cell = revision;
         // Advances by exactly one per call, for example from 4 to 5.
-        cell.updateState(null, ((Number) cell.getValue()).longValue() + 1L);
+        cell.setValue(((Number) cell.getValue()).longValue() + 1L);
+    }
+
+    /**
+     * Writes one diagnostic line to the log. Never throws.
+     */
+    public static void emitLog(String message) {
+        try {
+            android.util.Log.i("ztrans", message);
+        } catch (Throwable ignored) {
+        }
     }
 }

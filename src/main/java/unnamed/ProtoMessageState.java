@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageState extends GeneratedMessageLite {
+public final class ProtoMessageState extends LiteMessage {
     private static final ProtoMessageState DEFAULT_INSTANCE;
     private int flags;
     private boolean firstFlag;
@@ -18,20 +18,20 @@ public final class ProtoMessageState extends GeneratedMessageLite {
     static {
         ProtoMessageState instance = new ProtoMessageState();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.d(ProtoMessageState.class, instance);
+        LiteMessage.registerDefaultInstance(ProtoMessageState.class, instance);
     }
 
     @Override
-    public final Object i(int methodToInvoke, GeneratedMessageLite extensionRegistry) {
+    public final Object dispatch(int methodToInvoke, LiteMessage extensionRegistry) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldDescriptors.d, "", "", "", "", "", "", FieldDescriptors.e, "", FieldDescriptors.e, ""});
+                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldDescriptors.d, "", "", "", "", "", "", FieldDescriptors.e, "", FieldDescriptors.e, ""});
             case 3:
                 return new ProtoMessageState();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

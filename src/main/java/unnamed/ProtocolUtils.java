@@ -13,9 +13,9 @@ public abstract class ProtocolUtils {
     public static final int[] ids = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23,
             24, 25, 26, 27, 28};
 
-    public static NullException nullStringException(String str) {
-        Intrinsics.b(str);
-        return new NullException();
+    public static NullPointerException nullStringException(String str) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
+        return new NullPointerException();
     }
 
     public static String errorCodeName(int errorCode) {
@@ -191,7 +191,7 @@ public abstract class ProtocolUtils {
         return (Boolean.hashCode(value) + seedMultiplier) * hashMultiplier;
     }
 
-    public static int hashObject(HashToken obj, int seedMultiplier, int hashMultiplier) {
+    public static int hashObject(Object obj, int seedMultiplier, int hashMultiplier) {
         return (obj.hashCode() + seedMultiplier) * hashMultiplier;
     }
 
@@ -199,9 +199,9 @@ public abstract class ProtocolUtils {
         return (value.hashCode() + seedMultiplier) * hashMultiplier;
     }
 
-    public static NullException nullStringException2(String str) {
-        ParamChecks.c(str);
-        return new NullException();
+    public static NullPointerException nullStringException2(String str) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
+        return new NullPointerException();
     }
 
     public static ClassCastException classCastException(Object obj) {
@@ -288,9 +288,9 @@ public abstract class ProtocolUtils {
         return sb;
     }
 
-    public static void applyFrameSettings(int index, FrameHeader header, StreamSettings settings, FrameHeader updatedHeader) {
-        StreamUtils.b(settings, header, index);
-        StreamUtils.a(updatedHeader);
+    public static void applyFrameSettings(int index, FrameHeader header, NodeSetter settings, FrameHeader updatedHeader) {
+        StreamUtils.set(settings, header, index);
+        StreamUtils.applyKeyHash(updatedHeader);
     }
 
     public static void flushAndSetWindow(Connection connection, long value) {

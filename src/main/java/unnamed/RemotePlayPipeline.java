@@ -14,6 +14,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class RemotePlayPipeline implements AutoCloseable {
     public Session session;
 
@@ -25,7 +35,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
     public final OcrEngine profile;
 
-    public final RemoteSettings settings;
+    public final AiFacade settings;
 
     public final RemoteListener callbacks;
 
@@ -35,7 +45,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
     public final RemoteListener onStateChange;
 
-    public final PipelineScope scope;
+    public final CoroutineScope scope;
 
     public final Handler mainHandler;
 
@@ -57,7 +67,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
     public final ImageReader imageReader;
 
-    public RemotePlayPipeline(String str, RemoteConfig remoteConfig, PrefsStore prefsStore, OcrEngine useCaseProfile, RemoteSettings streamSettings, RemoteListener engineCallback, ResultCallback resultCallback, ResultCallback resultCallback2, RemoteListener engineCallback2) {
+    public RemotePlayPipeline(String str, RemoteConfig remoteConfig, PrefsStore prefsStore, OcrEngine useCaseProfile, AiFacade streamSettings, RemoteListener engineCallback, ResultCallback resultCallback, ResultCallback resultCallback2, RemoteListener engineCallback2) {
         this.host = str;
         this.config = remoteConfig;
         this.credentials = prefsStore;
@@ -68,10 +78,9 @@ public final class RemotePlayPipeline implements AutoCloseable {
         this.onError = resultCallback2;
         this.onStateChange = engineCallback2;
 
-        ScopeJob job = new ScopeJob(null);
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.a;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
 
-        this.scope = ScopeFactory.a(ContextCombiner.c(job, DispatcherHolder.g));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.connected = new AtomicBoolean(false);
         this.closed = new AtomicBoolean(false);
@@ -125,16 +134,16 @@ public final class RemotePlayPipeline implements AutoCloseable {
         return null;
     }
 
-    public final boolean postRunnable(Task function0) {
+    public final boolean postRunnable(Function0 function0) {
         RunnableWrapper runnable = new RunnableWrapper(function0, (byte) 2);
         return this.mainHandler.post(runnable);
     }
 
     public final void start() {
         if (!this.closed.get()) {
-            if (!StringsKt.l(this.host)) {
+            if (!kotlin.text.StringsKt.isBlank(this.host)) {
                 PrefsStore credentials = this.credentials;
-                if (!StringsKt.l(credentials.getTvAddress())) {
+                if (!kotlin.text.StringsKt.isBlank(credentials.getTvAddress())) {
                     if (credentials.getPairingCode().length() != 6) {
                         CoroutineErrors.s("أدخل رمز اقتران التلفاز المكوّن من 6 أرقام");
                         return;
@@ -144,14 +153,14 @@ public final class RemotePlayPipeline implements AutoCloseable {
                     FrameListener frameListener = new FrameListener(this);
                     Handler handler = new Handler(this.frameThread.getLooper());
                     this.imageReader.setOnImageAvailableListener(frameListener, handler);
-                    PipelineScope scope = this.scope;
-                    Launcher.a(scope, null, new PipelineJob(this, null), 3);
+                    CoroutineScope scope = this.scope;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PipelineJob(this, null));
                     return;
                 }
                 CoroutineErrors.s("أدخل عنوان IP للتلفاز أولاً");
                 return;
             }
-            CoroutineErrors.s("");
+            CoroutineErrors.s("أدخل عنوان PS5 أولاً");
             return;
         }
         CoroutineErrors.f("Remote Play pipeline is already closed");
@@ -181,19 +190,28 @@ public final class RemotePlayPipeline implements AutoCloseable {
             PrefsStore store = this.credentials;
             String tvAddress = store.getTvAddress();
             String pairingCode = store.getPairingCode();
-            if (!StringsKt.l(tvAddress) && pairingCode.length() == 6) {
-                TaskDispatcher defaultDispatcher = DispatcherRegistry.a;
-                PipelineScope registerScope = ScopeFactory.a(DispatcherHolder.g);
-                Launcher.a(registerScope, null, new RegisterTask(tvAddress, pairingCode, null, (byte) 7), 3);
+            if (!kotlin.text.StringsKt.isBlank(tvAddress) && pairingCode.length() == 6) {
+                CoroutineScope registerScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                BuildersKt.launch(registerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTask(tvAddress, pairingCode, null, (byte) 7));
             }
         }
 
         this.imageReader.close();
         this.frameThread.quitSafely();
-        ScopeFactory.b(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final boolean submitPin(String str) {
         return postRunnable(new SubmitPinTask(this, str, (byte) 8));
+    }
+
+    /** Shows a status line on the screen (posted to the main thread). */
+    public final void status(String message) {
+        postRunnable(new StatusTask(this, message, false));
+    }
+
+    /** Shows an error on the screen (posted to the main thread). */
+    public final void showError(String message) {
+        postRunnable(new StatusTask(this, message, true));
     }
 }

@@ -45,10 +45,10 @@ public final class RowLayoutMeasurer implements UnaryFunction {
         LayerParams primaryLayer = policy.primaryLayer;
         LayerParams secondaryLayer = policy.secondaryLayer;
         float density = scope.getDensity();
-        LayoutDirection layoutDirection = this.density.getLayoutDirection();
+        Direction layoutDirection = this.density.getLayoutDirection();
         float iconPadding = policy.iconPadding;
         float iconPaddingPx = scope.getDensity() * iconPadding;
-        EdgePadding padding = policy.padding;
+        PaddingValues padding = policy.padding;
         // bottomPlaceable always goes at (0, 0) with zero z.
         scope.place(this.bottomPlaceable, 0, 0, 0.0F);
         MeasuredItem supporting = this.supportingPlaceable;
@@ -72,7 +72,7 @@ public final class RowLayoutMeasurer implements UnaryFunction {
             int endY = -(label.height / 2);
             float alignment = this.alignment;
             int labelY = Interpolation.lerpInt(alignment, startY, endY);
-            LayoutDirection ltr = LayoutDirection.Ltr;
+            Direction ltr = Direction.Ltr;
             // Start and end padding are mapped to physical left and right by direction, then
             // scaled to pixels.
             float leftPadding = (layoutDirection == ltr ? padding.startPadding(layoutDirection) : padding.endPadding(layoutDirection)) * density;
@@ -149,6 +149,6 @@ public final class RowLayoutMeasurer implements UnaryFunction {
         if (supporting != null) {
             PlacementScope.placeRelative(scope, supporting, 0, available);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

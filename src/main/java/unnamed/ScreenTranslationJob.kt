@@ -5,14 +5,14 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 
 class ScreenTranslationJob(
-    private val mode: TranslationEngine,
+    private val mode: ConnectionState2,
     private val statusText: cr0,
     private val context: Context,
     private val imageUri: Uri,
     private val ocrEngine: OcrEngine,
-    private val quality: ScanArea,
-    private val translator: Translator,
-    private val settings: AppSettings,
+    private val quality: ScanRegionMode,
+    private val translator: AiFacade,
+    private val settings: PrefsStore,
     private val translationState: cr0,
     private val modelName: cr0,
     private val apiKey: cr0
@@ -21,7 +21,7 @@ class ScreenTranslationJob(
         this.statusText.value =
             buildString {
                 append("جارٍ قراءة لقطة الشاشة والترجمة عبر ")
-                append(if (this@ScreenTranslationJob.mode == TranslationEngine.GEMINI) "Gemini AI" else "ML Kit")
+                append(if (this@ScreenTranslationJob.mode == ConnectionState2.GEMINI) "Gemini AI" else "ML Kit")
                 append("…")
             }
 
@@ -54,7 +54,7 @@ class ScreenTranslationJob(
                 throw IllegalArgumentException("لم يعثر OCR على نص واضح في المنطقة المحددة")
             }
             // Clears the translator's previous state before a new translation starts.
-            translator.state.value = null
+            translator.resolver.lastQuery = null
             // A null translation result becomes a failure, like any other step.
             translator.translate(text) { progress -> this.statusText.value = progress }
                 ?: throw IllegalArgumentException("تعذر ترجمة السطر")
@@ -62,12 +62,12 @@ class ScreenTranslationJob(
 
         outcome.onSuccess { delivery ->
             this.translationState.value = delivery
-            val sent = TvClient.send(
+            val sent = FontLoader.SYSTEM_TYPE.runRequestWithSettings(
                 this.modelName.value as String,
                 this.apiKey.value as String,
                 delivery.sourceText,
                 delivery.translatedText,
-                settings.displayOptions()
+                settings.getSubtitleStyle()
             )
             // A failed send keeps the local result. The status then reports a local success
             // together with the send error.

@@ -7,6 +7,8 @@ import com.ztrans.phone.service.PhoneSessionService;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable screens for the connection, session and settings panels plus shared row, badge and
  * footer pieces. Each draw method opens a restart group, may skip when its inputs are unchanged,
@@ -29,7 +31,7 @@ public abstract class SessionScreens {
         return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
 
-    public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, FrameHeader frameHeader, int changed) {
+    public static final void drawConnectionPanel(Modifier modifier, Function0 content, Function0 content2, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(-340155695);
         // Bit value 4 marks the modifier as changed and 2 as the same. These are combined with the
         // flags the caller already supplied.
@@ -52,7 +54,7 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, frameHeader);
             MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, frameHeader);
             // Each changedLong call consumes its own slot. That is why all four cached reads call
             // it again with the same revision instead of sharing one result. Removing a call
@@ -60,7 +62,7 @@ public abstract class SessionScreens {
             boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedCredentials = frameHeader.rememberedValue();
             if (revisionChanged || rememberedCredentials == empty) {
-                rememberedCredentials = prefsStore.getCredentials() != null;
+                rememberedCredentials = prefsStore.getPs5Device() != null;
                 frameHeader.updateRememberedValue(rememberedCredentials);
             }
             // Credential presence is cached as a Boolean and recomputed only when the prefs
@@ -73,28 +75,28 @@ public abstract class SessionScreens {
                 // Counts as paired only with a non-blank address and a pairing code of exactly 6
                 // characters. For example, "12345" or "1234567" stays unpaired even with an
                 // address set.
-                rememberedPairing = !Strings.isBlank(prefsStore.getAddress()) && prefsStore.getPairingCode().length() == 6;
+                rememberedPairing = !kotlin.text.StringsKt.isBlank(prefsStore.getTvAddress()) && prefsStore.getPairingCode().length() == 6;
                 frameHeader.updateRememberedValue(rememberedPairing);
             }
             boolean isPaired = (Boolean) rememberedPairing;
             boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = frameHeader.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
-                rememberedMode = prefsStore.getMode();
+                rememberedMode = prefsStore.getTranslationMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
-            TranslationMode mode = (TranslationMode) rememberedMode;
+            ConnectionState2 mode = (ConnectionState2) rememberedMode;
             boolean revisionChanged4 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedProvider = frameHeader.rememberedValue();
             if (revisionChanged4 || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getProvider();
+                rememberedProvider = prefsStore.getAiUsage();
                 frameHeader.updateRememberedValue(rememberedProvider);
             }
-            ProviderInfo provider = (ProviderInfo) rememberedProvider;
+            AiUsage provider = (AiUsage) rememberedProvider;
             // Vertical scroll is applied before padding, so the 20dp horizontal and 18dp vertical
             // padding scroll with the content.
             Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f, 18.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new CommonLambda((byte) 0)), Alignments.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -149,7 +151,7 @@ public abstract class SessionScreens {
             long tint = Colors.withAlpha(0.13f, -69788146203623424L);
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier rowModifier = Paddings.paddingSymmetric(Backgrounds.background(clipped, tint, rectangle), 12.0f, 7.0f);
-            VerticalAlignment centerVertically = DelayKey.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, frameHeader, 48);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
@@ -183,7 +185,7 @@ public abstract class SessionScreens {
     public static final void drawFooter(String str, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(971623196);
         if (frameHeader.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            VerticalAlignment centerVertically = DelayKey.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, frameHeader, 48);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
@@ -208,7 +210,7 @@ public abstract class SessionScreens {
             StreamUtils.set(setModifier, frameHeader, materialized);
             // Logo box
             Modifier logoModifier = Backgrounds.background(Clips.clip(Sizes.size(48.0f), Shapes.rounded(16.0f)), -40267792301162496L, ShapeDefaults.rectangle);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(DelayKey.center, false);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap2 = frameHeader.currentLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(frameHeader, logoModifier);
@@ -220,7 +222,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, boxPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap2);
-            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
+            ProtocolUtils.applyFrameSettings(keyHash2, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized2);
             TextWeight heavy = TextWeight.heavy;
             // The logo letter is centered in a 48dp rounded box with heavy 25sp text.
@@ -228,7 +230,7 @@ public abstract class SessionScreens {
             frameHeader.end(true);
             // Title column
             Modifier titleModifier = Paddings.paddingEdges(emptyModifier, 12.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, DelayKey.start, frameHeader, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, frameHeader, 0);
             int keyHash3 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap3 = frameHeader.currentLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(frameHeader, titleModifier);
@@ -240,7 +242,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, columnPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap3);
-            ComposeHelpers.setKeyHash(keyHash3, frameHeader, setKeyHash, frameHeader);
+            ProtocolUtils.applyFrameSettings(keyHash3, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized3);
             long letterSpacing = TextUnits.sp(1);
             Texts.text("LINGOCAST", null, 0L, TextUnits.sp(21), heavy, letterSpacing, null, 0L, 0, false, 0, 0, null, frameHeader, 102260742, 0, 261806);
@@ -259,7 +261,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawSessionPanel(Modifier modifier, Content content, FrameHeader frameHeader, int changed) {
+    public static final void drawSessionPanel(Modifier modifier, Function0 content, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(1491752298);
         int flags = changed | (frameHeader.changed(modifier) ? 4 : 2);
         if (frameHeader.shouldExecute(flags & 1, (flags & 19) != 18)) {
@@ -280,32 +282,32 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, frameHeader);
             MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, frameHeader);
             ObservedState sessionState = StateCollector.collect(PhoneSessionService.sessionState, frameHeader);
             Object rememberedSample = frameHeader.rememberedValue();
             if (rememberedSample == empty) {
                 // The test sample is built once per composition and reused for every press of the
                 // test button.
-                rememberedSample = new TestSample(new TestTextSource((byte) 16), new TestResultSink((byte) 13), "تجريبي");
+                rememberedSample = new AiQueryResolver(new FontLoader((byte) 16), new TestResultSink((byte) 13), "تجريبي");
                 frameHeader.updateRememberedValue(rememberedSample);
             }
-            TestSample testSample = (TestSample) rememberedSample;
+            AiQueryResolver testSample = (AiQueryResolver) rememberedSample;
             Object rememberedChannel = frameHeader.rememberedValue();
             if (rememberedChannel == empty) {
-                rememberedChannel = new EventChannel();
+                rememberedChannel = new OcrEngine();
                 frameHeader.updateRememberedValue(rememberedChannel);
             }
-            EventChannel eventChannel = (EventChannel) rememberedChannel;
+            OcrEngine eventChannel = (OcrEngine) rememberedChannel;
             boolean contextChanged2 = frameHeader.changed(context);
             Object rememberedBinder = frameHeader.rememberedValue();
             if (contextChanged2 || rememberedBinder == empty) {
                 // The binder is tied to both context and store. It is rebuilt when the context
                 // changes, and the store is rebuilt at the same moment.
-                rememberedBinder = new ServiceBinder(context, prefsStore);
+                rememberedBinder = new AiFacade(context, prefsStore);
                 frameHeader.updateRememberedValue(rememberedBinder);
             }
-            ServiceBinder serviceBinder = (ServiceBinder) rememberedBinder;
+            AiFacade serviceBinder = (AiFacade) rememberedBinder;
             Object rememberedPendingLine = frameHeader.rememberedValue();
             if (rememberedPendingLine == empty) {
                 // No locally produced line exists until the test action sets one.
@@ -318,7 +320,7 @@ public abstract class SessionScreens {
                 // The address, code and status fields are seeded from the store only on the first
                 // composition, because no key is checked. Later store changes do not overwrite
                 // what the user is typing here.
-                rememberedAddress = MutableValues.of(prefsStore.getAddress());
+                rememberedAddress = MutableValues.of(prefsStore.getTvAddress());
                 frameHeader.updateRememberedValue(rememberedAddress);
             }
             MutableValue addressInput = (MutableValue) rememberedAddress;
@@ -337,36 +339,36 @@ public abstract class SessionScreens {
             boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = frameHeader.rememberedValue();
             if (revisionChanged || rememberedMode == empty) {
-                rememberedMode = prefsStore.getMode();
+                rememberedMode = prefsStore.getTranslationMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
-            TranslationMode mode = (TranslationMode) rememberedMode;
+            ConnectionState2 mode = (ConnectionState2) rememberedMode;
             boolean revisionChanged2 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedLanguage = frameHeader.rememberedValue();
             if (revisionChanged2 || rememberedLanguage == empty) {
-                rememberedLanguage = prefsStore.getLanguage();
+                rememberedLanguage = prefsStore.getScanRegion();
                 frameHeader.updateRememberedValue(rememberedLanguage);
             }
-            Language language = (Language) rememberedLanguage;
+            ScanRegionMode language = (ScanRegionMode) rememberedLanguage;
             boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedProvider = frameHeader.rememberedValue();
             if (revisionChanged3 || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getProvider();
+                rememberedProvider = prefsStore.getAiUsage();
                 frameHeader.updateRememberedValue(rememberedProvider);
             }
-            ProviderInfo provider = (ProviderInfo) rememberedProvider;
+            AiUsage provider = (AiUsage) rememberedProvider;
             boolean revisionChanged4 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedHasKey = frameHeader.rememberedValue();
             if (revisionChanged4 || rememberedHasKey == empty) {
                 // Only blank or non-blank matters here. The key itself is not kept in this slot.
-                rememberedHasKey = !Strings.isBlank(prefsStore.getApiKey());
+                rememberedHasKey = !kotlin.text.StringsKt.isBlank(prefsStore.getGeminiApiKey());
                 frameHeader.updateRememberedValue(rememberedHasKey);
             }
             boolean hasApiKey = (Boolean) rememberedHasKey;
             // The live session's line wins over a locally produced one
-            SubtitleLine line = ((SessionStatus) sessionState.getValue()).lastLine;
+            AiResponse line = ((SessionStatus) sessionState.getValue()).lastLine;
             if (line == null) {
-                line = (SubtitleLine) pendingLine.getValue();
+                line = (AiResponse) pendingLine.getValue();
             }
             // While the session is active, the service's message replaces the local status text.
             // Local status updates made during a live session therefore stay hidden until it
@@ -406,7 +408,7 @@ public abstract class SessionScreens {
             }
             ResultLauncher liveLauncher = Launchers.rememberLauncher(liveContract, (Callback) rememberedLiveCallback, frameHeader);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new CommonLambda((byte) 0)), Alignments.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -431,8 +433,8 @@ public abstract class SessionScreens {
             CardColors sessionColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
             Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, provider, prefsStore, hasApiKey, content, language), frameHeader), frameHeader, 221184, 9);
             // Address and pairing code inputs
-            SpacedArrangement inputSpacing = new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0));
-            VerticalAlignment top = DelayKey.top;
+            SpacedArrangement inputSpacing = new SpacedArrangement(10.0f, new CommonLambda((byte) 0));
+            VerticalAlignment top = Alignments.top;
             RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(inputSpacing, top, frameHeader, 6);
             int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap2 = frameHeader.currentLocalMap();
@@ -446,7 +448,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, inputRowPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap2);
-            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
+            ProtocolUtils.applyFrameSettings(keyHash2, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized2);
             String address = (String) addressInput.getValue();
             RowScope rowScope = RowScope.INSTANCE;
@@ -482,7 +484,7 @@ public abstract class SessionScreens {
             Modifier previewClip = Clips.clip(Sizes.height(fillMaxWidth, 210.0f), Shapes.rounded(24.0f));
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier previewModifier = Backgrounds.background(previewClip, -66106912554352640L, rectangle);
-            BoxMeasurePolicy previewPolicy = Boxes.measurePolicy(DelayKey.boxAlignment, false);
+            BoxMeasurePolicy previewPolicy = Boxes.measurePolicy(Alignments.bottomCenter, false);
             int keyHash3 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap3 = frameHeader.currentLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(frameHeader, previewModifier);
@@ -494,14 +496,14 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, previewPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap3);
-            ComposeHelpers.setKeyHash(keyHash3, frameHeader, setKeyHash, frameHeader);
+            ProtocolUtils.applyFrameSettings(keyHash3, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized3);
             // A faint watermark at 10% alpha, centered and drawn before the overlay so the
             // subtitle appears on top of it.
             long watermarkColor = Colors.withAlpha(0.1f, -4294967296L);
             TextWeight heavy = TextWeight.heavy;
             long watermarkSize = TextUnits.sp(30);
-            Texts.text("HDMI · GTA VI LIVE", BoxAlign.align(emptyModifier, DelayKey.center), watermarkColor, watermarkSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1597830, 0, 262056);
+            Texts.text("HDMI · GTA VI LIVE", BoxAlign.align(emptyModifier, Alignments.center), watermarkColor, watermarkSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1597830, 0, 262056);
             if (line != null) {
                 // Both branches open a replace group with a distinct key, the empty one included.
                 // This keeps the slot layout stable when the subtitle line appears or disappears
@@ -510,7 +512,7 @@ public abstract class SessionScreens {
                 // The overlay gets 16dp of outer padding, is clipped to 14dp corners and filled at
                 // 82% alpha, then padded 14dp inside.
                 Modifier overlayModifier = Paddings.padding(Backgrounds.background(Clips.clip(Paddings.padding(fillMaxWidth, 16.0f), Shapes.rounded(14.0f)), Colors.withAlpha(0.82f, -72057594037927936L), rectangle), 14.0f);
-                HorizontalAlignment centerHorizontally = DelayKey.centerHorizontally;
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, frameHeader, 48);
                 int keyHash4 = Long.hashCode(frameHeader.compoundKeyHash);
                 LocalValueMap localMap4 = frameHeader.currentLocalMap();
@@ -523,20 +525,20 @@ public abstract class SessionScreens {
                 }
                 StreamUtils.set(setMeasurePolicy, frameHeader, overlayPolicy);
                 StreamUtils.set(setLocals, frameHeader, localMap4);
-                ComposeHelpers.setKeyHash(keyHash4, frameHeader, setKeyHash, frameHeader);
+                ProtocolUtils.applyFrameSettings(keyHash4, frameHeader, setKeyHash, frameHeader);
                 StreamUtils.set(setModifier, frameHeader, materialized4);
-                String translated = line.translated;
+                String translated = line.answer;
                 long translatedSize = TextUnits.sp(19);
                 long translatedLineHeight = TextUnits.sp(27);
                 Texts.text(translated, null, 0L, translatedSize, TextWeight.bold, 0L, new TextAlignment(3), translatedLineHeight, 0, false, 0, 0, null, frameHeader, 1597440, 48, 258990);
                 // Read from the store on every pass rather than from a revision-keyed cache, so
                 // this reflects the current stored value whenever the panel recomposes.
-                if (prefsStore.getDisplayOptions().showOriginal) {
+                if (prefsStore.getSubtitleStyle().showEnglish) {
                     // The same pattern applies here: the hidden-original branch still opens and
                     // closes an empty group, so toggling showOriginal does not misalign later
                     // slots.
                     frameHeader.startReplaceGroup(-429246604);
-                    String original = line.original;
+                    String original = line.query;
                     long originalSize = TextUnits.sp(12);
                     Texts.text(original, Paddings.paddingEdges(emptyModifier, 0.0f, 4.0f, 0.0f, 13), -24567835703377920L, originalSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, frameHeader, 25008, 0, 261096);
                     frameHeader.end(false);
@@ -544,7 +546,7 @@ public abstract class SessionScreens {
                     frameHeader.startReplaceGroup(-428931675);
                     frameHeader.end(false);
                 }
-                String lineProvider = line.provider;
+                String lineProvider = line.source;
                 long latencyMs = line.latencyMs;
                 // Shows provider and latency, for example provider "x" with 420 in latencyMs gives
                 // "x · 420ms".
@@ -577,9 +579,9 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(startAction);
                 rememberedStartAction = startAction;
             }
-            Buttons.filled((Content) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), frameHeader), frameHeader, 805306416, 484);
+            Buttons.filled((Function0) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), frameHeader), frameHeader, 805306416, 484);
             // Test and live buttons
-            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), top, frameHeader, 6);
+            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new CommonLambda((byte) 0)), top, frameHeader, 6);
             int keyHash5 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap5 = frameHeader.currentLocalMap();
             Modifier materialized5 = ModifierMaterializer.materialize(frameHeader, fillMaxWidth);
@@ -591,7 +593,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, buttonRowPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap5);
-            ComposeHelpers.setKeyHash(keyHash5, frameHeader, setKeyHash, frameHeader);
+            ProtocolUtils.applyFrameSettings(keyHash5, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized5);
             // The test action is rebuilt when the scope, sample or store instance changes. It
             // reports through pendingLine and statusText.
@@ -603,7 +605,7 @@ public abstract class SessionScreens {
                 rememberedTestAction = testAction;
             }
             // The test and live buttons split the row equally, each with weight 1.0 and 50dp tall.
-            Buttons.outlined((Content) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
+            Buttons.outlined((Function0) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.testButtonLabel, frameHeader, 806879232, 436);
             boolean liveLauncherChanged = frameHeader.changedInstance(liveLauncher);
             Object rememberedLiveAction = frameHeader.rememberedValue();
@@ -613,7 +615,7 @@ public abstract class SessionScreens {
                 rememberedLiveAction = new LaunchLambda(liveLauncher, (byte) 21);
                 frameHeader.updateRememberedValue(rememberedLiveAction);
             }
-            Buttons.outlined((Content) rememberedLiveAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
+            Buttons.outlined((Function0) rememberedLiveAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.liveButtonLabel, frameHeader, 806879232, 436);
             frameHeader.end(true);
             long statusLineHeight = TextUnits.sp(22);
@@ -648,19 +650,19 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, frameHeader);
             boolean contextChanged2 = frameHeader.changed(context);
             Object rememberedBinder = frameHeader.rememberedValue();
             if (contextChanged2 || rememberedBinder == empty) {
-                rememberedBinder = new ServiceBinder(context, prefsStore);
+                rememberedBinder = new AiFacade(context, prefsStore);
                 frameHeader.updateRememberedValue(rememberedBinder);
             }
-            ServiceBinder serviceBinder = (ServiceBinder) rememberedBinder;
+            AiFacade serviceBinder = (AiFacade) rememberedBinder;
             Object rememberedApiKey = frameHeader.rememberedValue();
             if (rememberedApiKey == empty) {
                 // The key field starts from the stored value once, and the note text is seeded
                 // once.
-                rememberedApiKey = MutableValues.of(prefsStore.getApiKey());
+                rememberedApiKey = MutableValues.of(prefsStore.getGeminiApiKey());
                 frameHeader.updateRememberedValue(rememberedApiKey);
             }
             MutableValue apiKeyInput = (MutableValue) rememberedApiKey;
@@ -674,7 +676,7 @@ public abstract class SessionScreens {
             if (rememberedRate == empty) {
                 // The rate field is shown as text with two decimals, for example 1.5 becomes
                 // "1.50". It is seeded once and not re-read when the stored rate changes.
-                rememberedRate = MutableValues.of(formatTwoDecimals(prefsStore.getRate()));
+                rememberedRate = MutableValues.of(formatTwoDecimals(prefsStore.getAiBudgetLimitUsd()));
                 frameHeader.updateRememberedValue(rememberedRate);
             }
             MutableValue rateInput = (MutableValue) rememberedRate;
@@ -700,24 +702,24 @@ public abstract class SessionScreens {
             boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedProvider = frameHeader.rememberedValue();
             if (revisionChanged || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getProvider();
+                rememberedProvider = prefsStore.getAiUsage();
                 frameHeader.updateRememberedValue(rememberedProvider);
             }
-            ProviderInfo provider = (ProviderInfo) rememberedProvider;
+            AiUsage provider = (AiUsage) rememberedProvider;
             boolean revisionChanged2 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedOptions = frameHeader.rememberedValue();
             if (revisionChanged2 || rememberedOptions == empty) {
-                rememberedOptions = prefsStore.getDisplayOptions();
+                rememberedOptions = prefsStore.getSubtitleStyle();
                 frameHeader.updateRememberedValue(rememberedOptions);
             }
-            DisplayOptions displayOptions = (DisplayOptions) rememberedOptions;
+            SubtitleStyle displayOptions = (SubtitleStyle) rememberedOptions;
             boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = frameHeader.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
-                rememberedMode = prefsStore.getMode();
+                rememberedMode = prefsStore.getTranslationMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
-            TranslationMode mode = (TranslationMode) rememberedMode;
+            ConnectionState2 mode = (ConnectionState2) rememberedMode;
             // Boxed so it can be passed as the effect key. A new revision value is what restarts
             // the load.
             Long revision = ((Number) prefsRevision.getValue()).longValue();
@@ -742,7 +744,7 @@ public abstract class SessionScreens {
             // lifetime rather than per binder instance.
             Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, frameHeader);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new CommonLambda((byte) 0)), Alignments.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -761,13 +763,13 @@ public abstract class SessionScreens {
             StreamUtils.set(NodeSetters.modifier, frameHeader, materialized);
             drawFooter("الإعدادات والذكاء الاصطناعي", frameHeader, 6);
             CardColors settingsColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), settingsColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-234946747, new SettingsCardLambda(scope, prefsStore, serviceBinder, mode, apiKeyInput, firstFlag, secondFlag, keyNote, provider, rateInput), frameHeader), frameHeader, 221184, 9);
+            Cards.card(null, Shapes.rounded(20.0f), settingsColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-234946747, new ModelBudgetContent(scope, prefsStore, serviceBinder, mode, apiKeyInput, firstFlag, secondFlag, keyNote, provider, rateInput), frameHeader), frameHeader, 221184, 9);
             CardColors displayColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), displayColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(847161710, new SettingsSectionLambda(scope, prefsStore, displayOptions, (byte) 0), frameHeader), frameHeader, 221184, 9);
+            Cards.card(null, Shapes.rounded(20.0f), displayColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(847161710, new SettingsContentLambda(scope, prefsStore, displayOptions, (byte) 0), frameHeader), frameHeader, 221184, 9);
             // Extra settings content sits between the display card and the binder card.
             SettingsExtras.content(null, frameHeader, 0);
             CardColors binderColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), binderColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(554775885, new SettingsSectionLambda(scope, serviceBinder, loadState, (byte) 1), frameHeader), frameHeader, 221184, 9);
+            Cards.card(null, Shapes.rounded(20.0f), binderColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(554775885, new SettingsContentLambda(scope, serviceBinder, loadState, (byte) 1), frameHeader), frameHeader, 221184, 9);
             // Here 54 is the changed-flags argument. Note that this method takes changed first and
             // frameHeader second.
             drawDivider(54, frameHeader);
@@ -784,7 +786,7 @@ public abstract class SessionScreens {
     public static final void drawInfoRow(String str, String str2, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(1671629800);
         if (frameHeader.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            VerticalAlignment top = DelayKey.top;
+            VerticalAlignment top = Alignments.top;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, frameHeader, 48);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
@@ -809,7 +811,7 @@ public abstract class SessionScreens {
             StreamUtils.set(setModifier, frameHeader, materialized);
             // Round badge holding the first text
             Modifier badgeModifier = Backgrounds.background(Clips.clip(Sizes.size(28.0f), Shapes.circle), Colors.withAlpha(0.14f, -40267792301162496L), ShapeDefaults.rectangle);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(DelayKey.center, false);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap2 = frameHeader.currentLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(frameHeader, badgeModifier);
@@ -821,7 +823,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, boxPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap2);
-            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
+            ProtocolUtils.applyFrameSettings(keyHash2, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized2);
             // No size is given, so the badge text uses the default text size.
             Texts.text(str, null, -40267792301162496L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1573254, 0, 262074);
@@ -847,7 +849,7 @@ public abstract class SessionScreens {
         // nothing changed.
         if (frameHeader.shouldExecute(changed & 1, (changed & 19) != 18)) {
             CardColors cardColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), cardColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-1868251993, new DividerContent((byte) 1), frameHeader), frameHeader, 221184, 9);
+            Cards.card(null, Shapes.rounded(20.0f), cardColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-1868251993, new UiContentLambda((byte) 1), frameHeader), frameHeader, 221184, 9);
         } else {
             frameHeader.skipToGroupEnd();
         }
@@ -857,7 +859,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, FrameHeader frameHeader, int changed) {
+    public static final void drawLabeledRow(String str, String str2, boolean z, Function0 content, Modifier modifier, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(-1393844113);
         // Bit values 256, 2048 and 16384 mark z, content and modifier as changed. The lower values
         // 128, 1024 and 8192 mark them as the same.
@@ -878,7 +880,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawChoiceItem(RowScope rowScope, boolean z, IconGraphic icon, String str, Content content, FrameHeader frameHeader, int changed) {
+    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Function0 content, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(433709160);
         int flags;
         // A parameter is compared only when the caller left its bit group at zero. Otherwise the
@@ -906,8 +908,8 @@ public abstract class SessionScreens {
         // content's bits shifted right by 6 into the third parameter's slot (16384 >> 6 = 256).
         // Changing the item's parameter order breaks this mapping.
         if (frameHeader.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            NavigationItems.item(rowScope, z, content, Lambdas.composable(-1914740893, new ScreenLambda(icon, str, (byte) 11), frameHeader), null, false,
-                    Lambdas.composable(958148454, new StringLambda(str, (byte) 0), frameHeader), false, null, frameHeader,
+            NavigationItems.item(rowScope, z, content, Lambdas.composable(-1914740893, new ScreenLambda(icon, str, (byte) 11), frameHeader), null, true,
+                    Lambdas.composable(958148454, new StringLambda(str, (byte) 0), frameHeader), true, null, frameHeader,
                     flags & 14 | 1575936 | flags & 112 | flags >> 6 & 896);
         } else {
             frameHeader.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two bodies chosen by kind. Kind 0 builds the settings column: scale chips,
  * offset chips, a toggle row and a button. Any other kind builds the cache panel. The fields state
@@ -9,11 +11,11 @@ import java.util.List;
  */
 public final class SettingsContentLambda implements TriFunction {
     public final byte kind;
-    public final HostContext theme;
+    public final ScopeHandle theme;
     public final Object state;
     public final Object labels;
 
-    public SettingsContentLambda(HostContext theme, Object state, Object labels, byte kind) {
+    public SettingsContentLambda(ScopeHandle theme, Object state, Object labels, byte kind) {
         this.kind = kind;
         this.theme = theme;
         this.state = state;
@@ -23,25 +25,25 @@ public final class SettingsContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker sentinel = ComposerConstants.EMPTY;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        LayoutSpec sentinel = Slots.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object labels = this.labels;
         Object state = this.state;
-        HostContext theme = this.theme;
+        ScopeHandle theme = this.theme;
         switch (kind) {
             case 0:
                 {
-                    DispatchLambda setModifier = NodeSetters.SET_MODIFIER;
-                    DispatchLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-                    DispatchLambda setLocals = NodeSetters.SET_LOCALS;
-                    DispatchLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = NodeSetters.modifier;
+                    NodeSetter setKeyHash = NodeSetters.keyHash;
+                    NodeSetter setLocals = NodeSetters.locals;
+                    NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
                     // In kind 0, state must be a SettingsController and labels a SubtitleSettings,
                     // or these casts throw ClassCastException.
-                    SettingsController controller = (SettingsController) state;
-                    SubtitleSettings settings = (SubtitleSettings) labels;
-                    LayoutScope node = (LayoutScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    PrefsStore controller = (PrefsStore) state;
+                    SubtitleStyle settings = (SubtitleStyle) labels;
+                    ColumnScope node = (ColumnScope) scopeArg;
+                    FrameHeader composer = (FrameHeader) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment rowAlignment = SharedConstants.rowAlignment;
                     // Calling getClass() makes a null scope fail here with NullPointerException,
@@ -50,14 +52,14 @@ public final class SettingsContentLambda implements TriFunction {
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed 0x10 gives false and 0x11 gives true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier padded = PaddingModifiers.padding(modifier, 18.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 0)), SharedConstants.columnAlignment, composer, 6);
+                        Modifier padded = PaddingModifiers.padding(modifier, 18.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 0)), SharedConstants.columnAlignment, composer, 6);
                         // The key hash is read before the node starts, so the node records the key
                         // of this position.
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeFactory.CONSTRUCTOR.getClass();
+                        LocalValueMap columnLocals = composer.currentLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        UiNode.companion.getClass();
                         // Every layout node here keeps the same order: start a reusable node,
                         // create it when inserting or reuse it otherwise, then set measure policy,
                         // locals, key hash and modifier. Each node must be closed by a matching
@@ -72,16 +74,16 @@ public final class SettingsContentLambda implements TriFunction {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         Helpers.setKeyHash(columnHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        FontWeightRef boldWeight = FontWeightRef.BOLD;
+                        TextWeight boldWeight = TextWeight.bold;
                         UiText.text("\u0645\u0638\u0647\u0631 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0641\u0648\u0642 \u0634\u0627\u0634\u0629 \u0627\u0644\u062a\u0644\u0641\u0627\u0632",
                                 null, 0L, TextUnits.sp(17), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                         UiText.text("\u062d\u062c\u0645 \u0627\u0644\u062e\u0637 \u0627\u0644\u0639\u0631\u0628\u064a:", null,
                                 -24567835703377920L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                 262122);
-                        RowPolicy scaleRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new CommonLambda((byte) 0)), rowAlignment, composer, 6);
+                        RowMeasurePolicy scaleRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new CommonLambda((byte) 0)), rowAlignment, composer, 6);
                         int scaleRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap scaleRowLocals = composer.currentLocals();
-                        UiModifier scaleRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        LocalValueMap scaleRowLocals = composer.currentLocalMap();
+                        Modifier scaleRowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -125,17 +127,17 @@ public final class SettingsContentLambda implements TriFunction {
                                 onClick = new FontScaleClick(controller, settings, scale);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.chip(selected, (NoArgFunction) onClick, ComposableLambdas.create(293289294, new LabelContent(label, (byte) 1), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
+                            Chips.chip(selected, (NoArgFunction) onClick, Lambdas.composable(293289294, new LabelContent(label, (byte) 1), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
                         UiText.text("\u0627\u0631\u062a\u0641\u0627\u0639 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0645\u0646 \u0623\u0633\u0641\u0644 \u0627\u0644\u0634\u0627\u0634\u0629:",
                                 null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                        RowPolicy offsetRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new CommonLambda((byte) 0)), rowAlignment, composer, 6);
+                        RowMeasurePolicy offsetRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new CommonLambda((byte) 0)), rowAlignment, composer, 6);
                         int offsetRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap offsetRowLocals = composer.currentLocals();
-                        UiModifier offsetRowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeFactory.CONSTRUCTOR.getClass();
+                        LocalValueMap offsetRowLocals = composer.currentLocalMap();
+                        Modifier offsetRowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -160,25 +162,25 @@ public final class SettingsContentLambda implements TriFunction {
                             // The offset tolerance is 15. A stored 100 selects 95 (difference 5),
                             // while 75 selects nothing. The options are 40 and 60 apart, so at
                             // most one matches.
-                            boolean selected = Math.abs(settings.bottomOffset - offset) < 15;
+                            boolean selected = Math.abs(settings.bottomMarginDp - offset) < 15;
                             boolean dirty = composer.changedInstance(controller) | composer.changedInstance(settings) | composer.changedInt(offset);
                             Object onClick = composer.rememberedValue();
                             if (dirty || onClick == sentinel) {
                                 onClick = new OffsetClick(controller, settings, offset);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.chip(selected, (NoArgFunction) onClick, ComposableLambdas.create(-2002030473, new LabelContent(label, (byte) 2), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
+                            Chips.chip(selected, (NoArgFunction) onClick, Lambdas.composable(-2002030473, new LabelContent(label, (byte) 2), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
                         // The same full-width modifier is used by the toggle row and the button
                         // below.
-                        FillModifier fullWidth = FillModifiers.FULL_WIDTH;
-                        RowPolicy toggleRowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, SharedConstants.centerRowAlignment, composer, 54);
+                        FillModifier fullWidth = Sizes.fillMaxWidth;
+                        RowMeasurePolicy toggleRowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, SharedConstants.centerRowAlignment, composer, 54);
                         int toggleRowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap toggleRowLocals = composer.currentLocals();
-                        UiModifier toggleRowModifier = ModifierMaterializer.materialize(composer, fullWidth);
-                        UiNodeFactory.CONSTRUCTOR.getClass();
+                        LocalValueMap toggleRowLocals = composer.currentLocalMap();
+                        Modifier toggleRowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                        UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -191,7 +193,7 @@ public final class SettingsContentLambda implements TriFunction {
                         NodeUpdater.set(setModifier, composer, toggleRowModifier);
                         UiText.text("\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u0633\u0637\u0631 \u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a \u0627\u0644\u0623\u0635\u0644\u064a \u0623\u0633\u0641\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629",
                                 null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                        boolean showOriginal = settings.showOriginal;
+                        boolean showOriginal = settings.showEnglish;
                         // The toggle callback is keyed only on controller and settings. A change
                         // in showOriginal alone keeps the remembered callback.
                         boolean toggleDirty = composer.changedInstance(controller) | composer.changedInstance(settings);
@@ -200,7 +202,7 @@ public final class SettingsContentLambda implements TriFunction {
                             onToggle = new BiCallback(controller, settings, (byte) 11);
                             composer.updateRememberedValue(onToggle);
                         }
-                        SwitchControl.toggle(showOriginal, (OneArgFunction) onToggle, null, false, null, composer, 0);
+                        SwitchControl.toggle(showOriginal, (Function1) onToggle, null, false, null, composer, 0);
                         // This closes the toggle row. The endGroup(true) after the button closes
                         // the outer column.
                         composer.endGroup(true);
@@ -211,7 +213,7 @@ public final class SettingsContentLambda implements TriFunction {
                             onButtonClick = new BiAction(theme, controller, (byte) 17);
                             composer.updateRememberedValue(onButtonClick);
                         }
-                        Buttons.button((NoArgFunction) onButtonClick, fullWidth, false, null, null, null, null, ButtonLabels.SETTINGS_LABEL, composer, 805306416, 508);
+                        Buttons.outlined((NoArgFunction) onButtonClick, fullWidth, false, null, null, null, null, ButtonLabels.SETTINGS_LABEL, composer, 805306416, 508);
                         composer.endGroup(true);
                     } else {
                         // When skipped, the content emitted earlier stays in place and nothing is
@@ -224,39 +226,39 @@ public final class SettingsContentLambda implements TriFunction {
                 {
                     // In the other kind, state must be a ScopeHandle and labels a
                     // TranslationCache.
-                    ScopeHandle scope = (ScopeHandle) state;
-                    TranslationCache cache = (TranslationCache) labels;
-                    LayoutScope node = (LayoutScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    AiFacade scope = (AiFacade) state;
+                    IntState cache = (IntState) labels;
+                    ColumnScope node = (ColumnScope) scopeArg;
+                    FrameHeader composer = (FrameHeader) composerArg;
                     int changed = (Integer) changedArg;
                     node.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier padded = PaddingModifiers.padding(modifier, 18.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new CommonLambda((byte) 0)), SharedConstants.columnAlignment, composer, 6);
+                        Modifier padded = PaddingModifiers.padding(modifier, 18.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new CommonLambda((byte) 0)), SharedConstants.columnAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeFactory.CONSTRUCTOR.getClass();
+                        LocalValueMap columnLocals = composer.currentLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                        UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, columnLocals);
+                        NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.locals, composer, columnLocals);
                         // Here the key hash is set by boxing it and calling commitKeyHash instead
                         // of Helpers.setKeyHash. The setter order stays the same.
                         Integer boxedHash = columnHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                        NodeUpdater.set(NodeSetters.keyHash, composer, boxedHash);
                         NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                        FontWeightRef boldWeight = FontWeightRef.BOLD;
+                        NodeUpdater.set(NodeSetters.modifier, composer, columnModifier);
+                        TextWeight boldWeight = TextWeight.bold;
                         UiText.text("\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0641\u0648\u0631\u064a\u0629 (SQLite Cache)",
                                 null, 0L, TextUnits.sp(16), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        // cache.count() is read each time this body runs, so the shown number
+                        // cache.getIntValue() is read each time this body runs, so the shown number
                         // reflects the last composition.
-                        UiText.text(Helpers.concat("\u064a\u062d\u0641\u0638 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0643\u0644 \u062c\u0645\u0644\u0629 \u0645\u062a\u0631\u062c\u0645\u0629 \u0645\u062d\u0644\u064a\u0627\u064b (", cache.count(), " \u062c\u0645\u0644\u0629 \u0645\u062d\u0641\u0648\u0638\u0629 \u062d\u0627\u0644\u064a\u0627\u064b) \u0644\u064a\u0639\u0631\u0636\u0647\u0627 \u0641\u064a 0 \u062b\u0627\u0646\u064a\u0629 \u0648\u0628\u0640 $0.00 \u0639\u0646\u062f \u062a\u0643\u0631\u0627\u0631\u0647\u0627."), null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        UiText.text(Helpers.concat("\u064a\u062d\u0641\u0638 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0643\u0644 \u062c\u0645\u0644\u0629 \u0645\u062a\u0631\u062c\u0645\u0629 \u0645\u062d\u0644\u064a\u0627\u064b (", cache.getIntValue(), " \u062c\u0645\u0644\u0629 \u0645\u062d\u0641\u0648\u0638\u0629 \u062d\u0627\u0644\u064a\u0627\u064b) \u0644\u064a\u0639\u0631\u0636\u0647\u0627 \u0641\u064a 0 \u062b\u0627\u0646\u064a\u0629 \u0648\u0628\u0640 $0.00 \u0639\u0646\u062f \u062a\u0643\u0631\u0627\u0631\u0647\u0627."), null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         // The clear handler is rebuilt only when theme or scope changes. The cache
                         // is captured but is not part of this check.
                         boolean dirty = composer.changedInstance(theme) | composer.changedInstance(scope);
@@ -265,7 +267,7 @@ public final class SettingsContentLambda implements TriFunction {
                             onClear = new TriAction(theme, scope, cache, (byte) 5);
                             composer.updateRememberedValue(onClear);
                         }
-                        Buttons.button((NoArgFunction) onClear, null, false, null, null, null, null, ButtonLabels.CACHE_LABEL, composer, 805306368, 510);
+                        Buttons.outlined((NoArgFunction) onClear, null, false, null, null, null, null, ButtonLabels.CACHE_LABEL, composer, 805306368, 510);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();

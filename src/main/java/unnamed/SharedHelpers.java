@@ -41,7 +41,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     public static final CoroutineErrors Shared = new CoroutineErrors((byte) 6);
     public static final SharedHelpers Center  = new SharedHelpers((byte) 3);
     public static final SharedHelpers End     = new SharedHelpers((byte) 4);
-    public static final ReadingDirection defaultDirection = ReadingDirection.Ltr;
+    public static final Direction defaultDirection = Direction.Ltr;
     public static final SimpleDensity defaultSize = new SimpleDensity(1.0f, 1.0f);
     public static final TypeTag typeTag = new TypeTag((byte) 22);
     public static final SharedHelpers Top     = new SharedHelpers((byte) 6);
@@ -65,7 +65,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
      * structure stays the same from one composition to the next.
      */
     public static FieldColorScheme resolveColors(FrameHeader frame) {
-        final ColorPalette theme = ((PaletteHolder) frame.consume(PaletteLocal.key)).palette;
+        final ThemePalette theme = ((ThemeValues) frame.consume(ThemeLocals.current)).palette;
         FieldColorScheme fallback = theme.cachedFieldColors;
         FieldColorScheme colors;
         if (fallback != null) {
@@ -285,7 +285,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     /**
      * Runs action so that reads also reach block, and returns what action returns.
      */
-    public static Object runInSnapshot(StateObserver block, Thunk action) {
+    public static Object runInSnapshot(StateObserver block, NoArgFunction action) {
         Object result;
         StateSnapshot scoped;
         StateSnapshot current = (StateSnapshot) SnapshotRegistry.current.get();
@@ -396,10 +396,10 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     }
 
     @Override
-    public final void arrangeHorizontal(CanvasFactory canvasFactory, int i, int[] iArr, ReadingDirection layoutDirection, int[] iArr2) {
+    public final void arrangeHorizontal(CanvasFactory canvasFactory, int i, int[] iArr, Direction layoutDirection, int[] iArr2) {
         // Any direction other than Ltr passes true to the distributor. Vertical placement always
         // passes false.
-        if (layoutDirection == ReadingDirection.Ltr) {
+        if (layoutDirection == Direction.Ltr) {
             AxisPlacement.distribute(i, iArr, iArr2, false);
         } else {
             AxisPlacement.distribute(i, iArr, iArr2, true);
@@ -412,7 +412,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     }
 
     @Override
-    public final ReadingDirection getLayoutDirection() {
+    public final Direction getLayoutDirection() {
         // Always reports Ltr, whatever the locale.
         return defaultDirection;
     }
@@ -420,9 +420,9 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     public final void CheckboxIndicator(
         final boolean checked,
         final InteractionTracker interactionSource,
-        UiModifier modifier,
+        Modifier modifier,
         FieldColorScheme colors,
-        OutlineShape shape,
+        ShapeSpec shape,
         float focusedWidth,
         float unfocusedWidth,
         FrameHeader frameHeader,
@@ -430,12 +430,12 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         final int defaultFlags) {
         frameHeader.startRestartGroup(1035477640);
         // Bit flags track which arguments changed since the last composition.
-        int dirty = (frameHeader.changedFlag(checked) ? 4 : 2) | changedFlags | (frameHeader.changedFlag(false) ? 32 : 16)
+        int dirty = (frameHeader.changedBoolean(checked) ? 4 : 2) | changedFlags | (frameHeader.changedBoolean(false) ? 32 : 16)
                 | (frameHeader.changed(interactionSource) ? 256 : 128);
         // Bit 8 of defaultFlags means modifier was not supplied. Bits 0x40 and 0x80 mean the same
         // for focusedWidth and unfocusedWidth.
         int modifierDefault = defaultFlags & 8;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -478,7 +478,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 state = (defaultFlags & 0x80) != 0 ? state & 0xfe3fffff : state;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.instance;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaultFlags & 0x40) != 0) {
                     state &= ~0x380000;
@@ -505,7 +505,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 color = colors.unfocusedIndicatorColor;
             }
             MotionSpec colorSpec = AnimationSpecs.standard(4, frameHeader);
-            ObservedValue colorState;
+            ObservedState colorState;
             // Color and width animate only when checked. Otherwise the value jumps straight to its
             // target. Each branch keeps its own group key.
             if (checked) {
@@ -518,7 +518,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 frameHeader.endGroup(false);
             }
             MotionSpec widthSpec = AnimationSpecs.standard(1, frameHeader);
-            ObservedValue widthState;
+            ObservedState widthState;
             if (checked) {
                 frameHeader.startReplaceGroup(-1674266664);
                 float targetWidth = focused ? focusedWidth : unfocusedWidth;
@@ -530,16 +530,16 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 widthState = StateHelpers.rememberUpdated(new DpValue(unfocusedWidth), frameHeader);
                 frameHeader.endGroup(false);
             }
-            ObservedValue strokeState = StateHelpers.rememberUpdated(
-                    Strokes.create(((DpValue) widthState.getValue()).amount, ((ColorValue) colorState.getValue()).argb), frameHeader);
-            ColorAnimator colorAnimator = ColorAnimations.animate(0L, AnimationSpecs.standard(4, frameHeader), frameHeader);
-            StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
-            float strokeWidth = stroke.width;
-            PaintBrush brush = stroke.brush;
-            UiModifier bordered = resolvedModifier.then(new BorderElement(strokeWidth, brush, shape));
-            ValuePropertyRef valueRef = new ValuePropertyRef(colorAnimator, ObservedValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
-            ValueSupplier valueSupplier = new ValueSupplier(valueRef);
-            Boxes.place(DrawModifiers.drawCached(bordered, new OutlineDrawer(shape, valueSupplier, (byte) 20)), frameHeader, 0);
+            ObservedState strokeState = StateHelpers.rememberUpdated(
+                    Borders.stroke(((DpValue) widthState.getValue()).amount, ((ColorValue) colorState.getValue()).argb), frameHeader);
+            ObservedState colorAnimator = ColorAnimations.animate(0L, AnimationSpecs.standard(4, frameHeader), frameHeader);
+            BorderStroke stroke = (BorderStroke) strokeState.getValue();
+            float strokeWidth = stroke.widthDp;
+            long brush = stroke.color;
+            Modifier bordered = resolvedModifier.then(new BorderElement(strokeWidth, brush, shape));
+            DelegatedState valueRef = new DelegatedState(colorAnimator, ObservedState.class, "value", "getValue()Ljava/lang/Object;", 0);
+            ColorProducer valueSupplier = new ColorProducer(valueRef);
+            Boxes.box(DrawModifiers.drawCached(bordered, new OutlineDrawer(shape, valueSupplier, (byte) 20)), frameHeader, 0);
         } else {
             frameHeader.skipToGroupEnd();
         }
@@ -558,7 +558,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
 
     public final void TextField(
         final String ductLogicSource,
-        ValueChangeHandler onValueChange,
+        ComposableSlot onValueChange,
         boolean moduleSrc,
         boolean ductModule,
         TextTransform frameLogicSrc,
@@ -567,7 +567,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         ComposableSlot regionOwner,
         ComposableSlot regionDestination,
         FieldColorScheme srcIncoming,
-        EdgePadding contentPadding,
+        PaddingValues contentPadding,
         ComposableSlot trailingSlot,
         FrameHeader frameHeader,
         int gramParams) {
@@ -584,11 +584,11 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             bucketSlot |= frameHeader.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((gramParams & 384) == 0) {
-            bucketSlot |= frameHeader.changedFlag(moduleSrc) ? 256 : 128;
+            bucketSlot |= frameHeader.changedBoolean(moduleSrc) ? 256 : 128;
         }
         int slotUnchanged = 1024;
         if ((gramParams & 3072) == 0) {
-            bucketSlot |= frameHeader.changedFlag(ductModule) ? 2048 : 1024;
+            bucketSlot |= frameHeader.changedBoolean(ductModule) ? 2048 : 1024;
         }
         int colorsUnchanged = 8192;
         if ((gramParams & 24576) == 0) {
@@ -598,7 +598,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             bucketSlot |= frameHeader.changed(interactionSource) ? 131072 : 65536;
         }
         if ((1572864 & gramParams) == 0) {
-            bucketSlot |= frameHeader.changedFlag(false) ? 1048576 : 524288;
+            bucketSlot |= frameHeader.changedBoolean(false) ? 1048576 : 524288;
         }
         if ((12582912 & gramParams) == 0) {
             bucketSlot |= frameHeader.changedInstance(labelSlot) ? 8388608 : 4194304;
@@ -614,7 +614,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 | (frameHeader.changedInstance(regionDestination) ? 2048 : slotUnchanged)
                 | (frameHeader.changed(srcIncoming) ? 16384 : colorsUnchanged) | 0x10000;
         int flagSet = 1;
-        EdgePadding resolvedPadding;
+        PaddingValues resolvedPadding;
         // The body runs if any parameter in either flag word is not in its unchanged state, or if
         // recomposition is forced.
         if (frameHeader.shouldExecute(bucketSlot & 1, (bucketSlot & 0x12492493) != 306783378 || (outOp & 0x492493) != 4793490)) {
@@ -627,7 +627,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 adjustedOutOp = outOp & ~0x70000;
                 resolvedPadding = contentPadding;
             } else {
-                resolvedPadding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
+                resolvedPadding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 adjustedOutOp = outOp & ~0x70000;
             }
             frameHeader.endDefaults();
@@ -635,13 +635,13 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // transform (16384) is reported changed, or when nothing is remembered yet.
             int invalid = ((bucketSlot & 0xe) == 4 ? 1 : 0) | ((bucketSlot & 0xe000) != 16384 ? 0 : flagSet);
             Object remembered = frameHeader.rememberedValue();
-            if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
+            if (invalid != 0 || remembered == Slots.empty) {
                 remembered = frameLogicSrc.apply(new RichText(ductLogicSource));
                 frameHeader.updateRememberedValue(remembered);
             }
             String displayText = ((TransformOutput) remembered).content.text;
             final FieldInteractionState fieldState = new FieldInteractionState();
-            ComposableSlot wrappedLabel;
+            ComposableLambda wrappedLabel;
             // A null label gets its own group key, separate from the wrapped label, so adding or
             // removing the label doesn't shift later groups.
             if (labelSlot == null) {
@@ -650,7 +650,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 wrappedLabel = null;
             } else {
                 frameHeader.startReplaceGroup(1927010205);
-                wrappedLabel = ComposableLambdas.wrap(-1819131923, new SlotWrapper(labelSlot, (byte) 4), frameHeader);
+                wrappedLabel = Lambdas.composable(-1819131923, new SlotWrapper(labelSlot, (byte) 4), frameHeader);
                 frameHeader.endGroup(false);
             }
             int shifted = bucketSlot >> 12;
@@ -681,16 +681,16 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         int dirty = (frameHeader.changedInstance(ductLogicOwner) ? 4 : 2) | rightLogicSource;
         // Skipped only when the drawable slot reads unchanged, that is 2 in the low bits.
         if (frameHeader.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier fillModifier = SizeModifiers.fillMax(ModifierDefaults.root);
+            Modifier fillModifier = EmptyModifier.INSTANCE.then(Sizes.fillMaxSize);
             // The drawer is remembered and rebuilt only when a different Drawable instance is
             // passed.
             boolean drawableChanged = frameHeader.changedInstance(ductLogicOwner);
             Object remembered = frameHeader.rememberedValue();
-            if (drawableChanged || remembered == SlotMarkers.EMPTY) {
+            if (drawableChanged || remembered == Slots.empty) {
                 remembered = new DrawableDrawer(ductLogicOwner, (byte) 15);
                 frameHeader.updateRememberedValue(remembered);
             }
-            Boxes.place(DrawModifiers.drawBehind(fillModifier, (UnaryCallback) remembered), frameHeader, 0);
+            Boxes.box(DrawModifiers.drawBehind(fillModifier, (UnaryCallback) remembered), frameHeader, 0);
         } else {
             frameHeader.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ public final class ShiftedFieldNumberChainEncoder implements PairConsumer {
 
     static {
         AnnotationChain.register(
-            AnnotationChain.describe(FieldNumber.class, AnnotationChain.renumber(AnnotationChain.describe(FieldNumber.class, AnnotationChain.renumber(AnnotationChain.describe(FieldNumber.class, new FieldNumberImpl(3)), 4)), 5))
+            AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, new FieldOptionsImpl(3)), 4)), 5))
         );
     }
 

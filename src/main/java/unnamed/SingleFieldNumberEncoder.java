@@ -5,9 +5,9 @@ public final class SingleFieldNumberEncoder implements PairConsumer {
     public static final SingleFieldNumberEncoder INSTANCE = new SingleFieldNumberEncoder();
 
     static {
-        // A single FieldNumber descriptor with 1, registered once when the class loads.
+        // A single FieldOptions descriptor with 1, registered once when the class loads.
         AnnotationChain.register(
-            AnnotationChain.describe(FieldNumber.class, new FieldNumberImpl(1))
+            AnnotationChain.describe(FieldOptions.class, new FieldOptionsImpl(1))
         );
     }
 

@@ -143,12 +143,12 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
         MappedSequence filtered = new MappedSequence(tokens, filter, (byte) 2);
         WordMapper mapper = WordMapper.INSTANCE;
         String joined = SequenceJoiner.join(new MappedSequence(filtered, mapper, (byte) 0));
-        Pattern pattern = Pattern.compile("");
+        Pattern pattern = Pattern.compile("\\s+");
         String replaced = pattern.matcher(joined).replaceAll(" ");
         String candidate = TextOps.trim(replaced).toString();
         if (candidate.length() >= 2) {
             recent.addLast(candidate);
-            while (recent.count > 3) {
+            while (recent.size() > 3) {
                 recent.removeFirst();
             }
             LinkedHashMap counts = new LinkedHashMap<>();

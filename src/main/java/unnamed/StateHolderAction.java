@@ -4,9 +4,9 @@ public final class StateHolderAction implements Getter {
 
     public final byte kind;
 
-    public final StateHolder holder;
+    public final TextFieldStateHolder holder;
 
-    public StateHolderAction(StateHolder state, byte b) {
+    public StateHolderAction(TextFieldStateHolder state, byte b) {
         this.kind = b;
         this.holder = state;
     }
@@ -15,13 +15,13 @@ public final class StateHolderAction implements Getter {
     public final Object get() {
         byte b = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        StateHolder state = this.holder;
+        TextFieldStateHolder state = this.holder;
         switch (b) {
             case 0:
                 return Boolean.valueOf(!state.ready);
             case 1:
                 // The range spans 0 to the current length, so the entire text is replaced.
-                ComposingRange composingRangeReplace = StateHolder.replace(state.text().text, TextRanges.of(0, state.text().text.string.length()));
+                ComposingRange composingRangeReplace = TextFieldStateHolder.replace(state.text().text, TextRanges.of(0, state.text().text.string.length()));
                 // The edit is recorded in history before the selection and composition are moved
                 // to its end.
                 state.history.record(composingRangeReplace);

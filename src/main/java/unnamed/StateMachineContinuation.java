@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+
+public final class StateMachineContinuation extends ContinuationImpl
 {
     public String tag;
     public Object result;
     public int flags;
-    public final SuspendBlock owner;
+    public final Function3 owner;
     
-    public StateMachineContinuation(final SuspendBlock owner, final Continuation2 continuation2) {
+    public StateMachineContinuation(final Function3 owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * All fields are final and set only in the constructor. Iteration is handed to a new
  * StyledLineIterator.
  */
-public final class StyledLine extends StyledNode implements Iterable, MappedMarker {
+public final class StyledLine extends StyledNode implements Iterable, KMappedMarker {
     public final ArrayList segments;
     public final float top;
     public final String text;
@@ -40,7 +41,7 @@ public final class StyledLine extends StyledNode implements Iterable, MappedMark
                 StyledLine line = (StyledLine) other;
                 // Floats are compared with !=, so a NaN coordinate never matches and 0.0 matches
                 // -0.0.
-                if (!EqualityChecks.areEqual(this.text, line.text) || this.left != line.left || this.top != line.top || this.right != line.right || this.bottom != line.bottom || this.paddingStart != line.paddingStart || this.paddingEnd != line.paddingEnd || this.lineSpacing != line.lineSpacing || !EqualityChecks.areEqual(this.runs, line.runs) || !this.segments.equals(line.segments)) {
+                if (!Equality.areEqual(this.text, line.text) || this.left != line.left || this.top != line.top || this.right != line.right || this.bottom != line.bottom || this.paddingStart != line.paddingStart || this.paddingEnd != line.paddingEnd || this.lineSpacing != line.lineSpacing || !Equality.areEqual(this.runs, line.runs) || !this.segments.equals(line.segments)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends tp {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object L$0;
     public md0 L$1;
     public int I$0;
@@ -9,13 +12,13 @@ public final class SuspendContinuation extends tp {
     public int label;
     public final um this$0;
 
-    public SuspendContinuation(um owner, tp completion) {
+    public SuspendContinuation(um owner, Continuation<Object> completion) {
         super(completion);
         this.this$0 = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.a(null, null, this);

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class TagAnnotationEncoder implements ValueHandler {
+public final class TagAnnotationEncoder implements PairConsumer {
 
     public static final TagAnnotationEncoder INSTANCE = new TagAnnotationEncoder();
 
     static {
-        Class<TagAnnotation> cls = TagAnnotation.class;
-        Class<TagAnnotation> cls1 = TagAnnotation.class;
-        Class<TagAnnotation> cls2 = TagAnnotation.class;
-        Class<TagAnnotation> cls3 = TagAnnotation.class;
-        Class<TagAnnotation> cls4 = TagAnnotation.class;
-        SerializerBuilder.register(SerializerBuilder.bind(TagAnnotation.class,
-                SerializerBuilder.chain(SerializerBuilder.bind(cls4,
-                SerializerBuilder.chain(SerializerBuilder.bind(cls3, SerializerBuilder.chain(SerializerBuilder.bind(cls2, SerializerBuilder.chain(SerializerBuilder.bind(cls1, SerializerBuilder.chain(SerializerBuilder.bind(cls, new TagAnnotationFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        Class<FieldOptions> cls = FieldOptions.class;
+        Class<FieldOptions> cls1 = FieldOptions.class;
+        Class<FieldOptions> cls2 = FieldOptions.class;
+        Class<FieldOptions> cls3 = FieldOptions.class;
+        Class<FieldOptions> cls4 = FieldOptions.class;
+        AnnotationChain.register(AnnotationChain.describe(FieldOptions.class,
+                AnnotationChain.renumber(AnnotationChain.describe(cls4,
+                AnnotationChain.renumber(AnnotationChain.describe(cls3, AnnotationChain.renumber(AnnotationChain.describe(cls2, AnnotationChain.renumber(AnnotationChain.describe(cls1, AnnotationChain.renumber(AnnotationChain.describe(cls, new FieldOptionsImpl(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         if (obj == null) {
-            Target target = (Target) obj2;
+            ValueSink target = (ValueSink) obj2;
             throw null;
         }
         throw new ClassCastException();

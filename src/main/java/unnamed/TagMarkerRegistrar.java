@@ -8,9 +8,9 @@ public final class TagMarkerRegistrar implements PairConsumer {
 
     // Registers a three-level marker chain
     static {
-        Class<TagMarker> first = TagMarker.class;
-        Class<TagMarker> second = TagMarker.class;
-        AnnotationChain.register(AnnotationChain.wrapTag(TagMarker.class, AnnotationChain.indexTag(AnnotationChain.wrapTag(second, AnnotationChain.indexTag(AnnotationChain.wrapTag(first, new TagMarkerValue(1)), 2)), 3)));
+        Class<FieldOptions> first = FieldOptions.class;
+        Class<FieldOptions> second = FieldOptions.class;
+        AnnotationChain.register(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(second, AnnotationChain.renumber(AnnotationChain.describe(first, new FieldOptionsImpl(1)), 2)), 3)));
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class TagMarkerRegistrar implements PairConsumer {
         // Never returns normally. A null value throws NullPointerException; anything else throws
         // ClassCastException.
         if (value == null) {
-            ModuleBuilder builder = (ModuleBuilder) context;
+            ValueSink builder = (ValueSink) context;
             throw null;
         }
         throw new ClassCastException();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TextIndent {
     /**
-     * The shared instance with both indents built from ux3.b(0).
+     * The shared instance with both indents built from TextUnits.sp(0).
      */
-    public static final TextIndent c = new TextIndent(ux3.b(0), ux3.b(0));
+    public static final TextIndent c = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
     public final long firstLine;
     public final long restLine;
 
@@ -22,8 +22,8 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) obj;
-        // Both indents are compared with vp1.a, never with plain ==.
-        return vp1.a(this.firstLine, textIndent.firstLine) && vp1.a(this.restLine, textIndent.restLine);
+        // Both indents are compared with LongEquality.areEqual, never with plain ==.
+        return LongEquality.areEqual(this.firstLine, textIndent.firstLine) && LongEquality.areEqual(this.restLine, textIndent.restLine);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return zh1.q("TextIndent(firstLine=", vp1.d(this.firstLine), ", restLine=", vp1.d(this.restLine), ")");
+        return ProtocolUtils.concatFive("TextIndent(firstLine=", TextUnits.describe(this.firstLine), ", restLine=", TextUnits.describe(this.restLine), ")");
     }
 }

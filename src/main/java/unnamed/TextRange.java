@@ -60,9 +60,21 @@ public final class TextRange
     }
     
     public static String toDisplayString(final long n) {
-        return StringHelpers.concat("TextRange(", (int)(n >> 32), ", ", (int)(n & 0xFFFFFFFFL), ")");
+        return ProtocolUtils.buildIntPair("TextRange(", (int)(n >> 32), ", ", (int)(n & 0xFFFFFFFFL), ")").toString();
     }
     
+    public final int getMin() {
+        return getMin(this.packedValue);
+    }
+
+    public final int getMax() {
+        return getMax(this.packedValue);
+    }
+
+    public final boolean getCollapsed() {
+        return isCollapsed(this.packedValue);
+    }
+
     @Override
     public final boolean equals(final Object o) {
         return equalsPacked(this.packedValue, o);

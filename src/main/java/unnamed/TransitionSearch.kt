@@ -59,7 +59,7 @@ public class TransitionSearch(
         
         for (offset in start.history()) {
             // Flips the sign bits of both packed float components.
-            val absolutePoint = offset.delta xor 0x8000000080000000L
+            val absolutePoint = offset.delta xor -0x7fffffff80000000L
             val futureOffset = previousOffset(absolutePoint)
             val errorVal = threshold.project(OffsetMapper.normalize(futureOffset))
             
@@ -82,7 +82,7 @@ public class TransitionSearch(
         // Negates the current delta exactly as the history entries are negated. Example: x=1.0
         // (0x3F800000) and y=-2.0 (0xC0000000) pack to 0x3F800000C0000000, which becomes
         // 0xBF80000040000000, that is x=-1.0 and y=2.0.
-        val absoluteConstant = constant xor 0x8000000080000000L
+        val absoluteConstant = constant xor -0x7fffffff80000000L
         val scaledError = threshold.project(OffsetMapper.normalize(previousOffset(absoluteConstant)))
         
         val errorExceeded = when {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewHolderFactory extends FunctionReferenceBase implements UnaryFunction {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements UnaryFunction {
 
     public static final ViewHolderFactory factory = new ViewHolderFactory(1, ViewHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 

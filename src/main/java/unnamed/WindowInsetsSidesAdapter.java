@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class WindowInsetsSidesAdapter implements WindowInsets2 {
-    public final Insets delegate;
+    public final WindowInsets2 delegate;
 
-    public WindowInsetsSidesAdapter(Insets insets) {
+    public WindowInsetsSidesAdapter(WindowInsets2 insets) {
         this.delegate = insets;
     }
 
     @Override
     public final int getLeftInset(Density density) {
-        return this.delegate.a(density);
+        return this.delegate.getLeftInset(density);
     }
 
     @Override
@@ -18,24 +18,24 @@ public final class WindowInsetsSidesAdapter implements WindowInsets2 {
     }
 
     @Override
-    public final int getLeftWithDirection(Density density, LayoutDirection layoutDirection) {
+    public final int getLeftWithDirection(Density density, Direction layoutDirection) {
         // Bit mask of the sides this adapter keeps
         int sideMask = 0x2f;
-        int directionalSide = (layoutDirection == LayoutDirection.Ltr) ? 4 : 1;
+        int directionalSide = (layoutDirection == Direction.Ltr) ? 4 : 1;
         if ((directionalSide & sideMask) == 0) {
             return 0;
         }
-        return this.delegate.c(density, layoutDirection);
+        return this.delegate.getLeftWithDirection(density, layoutDirection);
     }
 
     @Override
-    public final int getRightWithDirection(Density density, LayoutDirection layoutDirection) {
+    public final int getRightWithDirection(Density density, Direction layoutDirection) {
         int sideMask = 0x2f;
-        int directionalSide = (layoutDirection == LayoutDirection.Ltr) ? 8 : 2;
+        int directionalSide = (layoutDirection == Direction.Ltr) ? 8 : 2;
         if ((directionalSide & sideMask) == 0) {
             return 0;
         }
-        return this.delegate.d(density, layoutDirection);
+        return this.delegate.getRightWithDirection(density, layoutDirection);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class WindowInsetsSidesAdapter implements WindowInsets2 {
             return false;
         }
         WindowInsetsSidesAdapter adapter = (WindowInsetsSidesAdapter) other;
-        Insets otherDelegate = adapter.delegate;
+        WindowInsets2 otherDelegate = adapter.delegate;
         return this.delegate.equals(otherDelegate);
     }
 

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of Home's status card: whether a live session runs, whether a PS5 is linked, whether the
+ * TV is paired, the translation mode and the AI spending against its cap.
+ */
+public final class ConnectionStatusLambda implements Function3 {
+    public final ObservedState sessionActive;
+    public final boolean hasCredentials;
+    public final boolean isPaired;
+    public final ConnectionState2 mode;
+    public final AiUsage usage;
+
+    public ConnectionStatusLambda(ObservedState sessionActive, boolean hasCredentials, boolean isPaired, ConnectionState2 mode, AiUsage usage) {
+        this.sessionActive = sessionActive;
+        this.hasCredentials = hasCredentials;
+        this.isPaired = isPaired;
+        this.mode = mode;
+        this.usage = usage;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        FrameHeader frameHeader = (FrameHeader) composer;
+        boolean active = (Boolean) this.sessionActive.getValue();
+        ScreenTexts.text(active ? "الجلسة الحية تعمل الآن" : "جاهز للتشغيل", -69788146203623424L, 20, TextWeight.heavy, frameHeader);
+        SessionScreens.drawLabeledText(active ? "جلسة PS5 نشطة" : "لا توجد جلسة نشطة", frameHeader, 0);
+        SessionScreens.drawLabeledText(this.hasCredentials ? "PS5 مرتبط عبر Remote Play" : "PS5 غير مرتبط بعد", frameHeader, 0);
+        SessionScreens.drawLabeledText(this.isPaired ? "التلفاز مقترن" : "التلفاز غير مقترن: أدخل العنوان والرمز", frameHeader, 0);
+        SessionScreens.drawLabeledText(this.mode == ConnectionState2.GEMINI ? "الوضع: Gemini AI" : "الوضع: ترجمة ML Kit المجانية", frameHeader, 0);
+        SessionScreens.drawLabeledText("تكلفة AI: $" + SessionScreens.formatFourDecimals(this.usage.spentUsd) + " / $" + SessionScreens.formatTwoDecimals(this.usage.budgetUsd), frameHeader, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** onClick that opens the image picker of a remembered launcher (kind 21). */
+public final class LaunchLambda implements Function0 {
+    public final ResultLauncher launcher;
+    public final byte kind;
+
+    public LaunchLambda(ResultLauncher launcher, byte kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.launcher.launch("image/*");
+        return kotlin.Unit.INSTANCE;
+    }
+}

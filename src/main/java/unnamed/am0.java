@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * "Reset the counter" (kind 0): zeroes the AI usage counters; the cap stays.
+ */
+public final class am0 implements d50 {
+    public final PrefsStore settings;
+    public final byte kind;
+
+    public am0(PrefsStore settings, byte kind) {
+        this.settings = settings;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.settings.resetAiUsage();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The typed cost cap: the text is kept as typed, and saved as the cap once it reads as a number
+ * (PrefsStore turns a negative cap into 0).
+ */
+public final class rl0 implements o50 {
+    public final cr0 rateText;
+    public final PrefsStore settings;
+
+    public rl0(cr0 rateText, PrefsStore settings) {
+        this.rateText = rateText;
+        this.settings = settings;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        String typed = (String) text;
+        this.rateText.setValue(typed);
+        Double cap = kotlin.text.StringsKt.toDoubleOrNull(typed.trim().replace(',', '.'));
+        if (cap != null) {
+            this.settings.setAiBudgetLimitUsd(cap);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

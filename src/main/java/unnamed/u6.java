@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * "Test the key" (kind 2): sends one line to Gemini with the typed key and puts the answer or the
+ * error in the note; busy is true while it runs.
+ */
+public final class u6 implements d50 {
+    public final ScopeHandle scope;
+    public final cr0 busy;
+    public final cr0 note;
+    public final PrefsStore settings;
+    public final cr0 keyState;
+    public final AiFacade facade;
+    public final byte kind;
+
+    public u6(ScopeHandle scope, cr0 busy, cr0 note, PrefsStore settings, cr0 keyState, AiFacade facade, byte kind) {
+        this.scope = scope;
+        this.busy = busy;
+        this.note = note;
+        this.settings = settings;
+        this.keyState = keyState;
+        this.facade = facade;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        SettingsJobs.testKey(this.scope, this.busy, this.note, kotlin.text.StringsKt.trim((String) this.keyState.getValue()).toString(), this.facade);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.view.ViewConfiguration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Group A's pieces that read the platform: the wheel event scaling, FontLoader's typefaces and window bounds. */
+@RunWith(RobolectricTestRunner::class)
+class AndroidCallsTest {
+    @Test
+    fun wheelEventIsScaledByThePlatformFactorAndQueuedWhenItCanScroll() {
+        val config = ViewConfiguration.get(RuntimeEnvironment.getApplication())
+        val factor = config.scaledVerticalScrollFactor
+        val scroller = Scroller(ScrollPosition(0f, 1000f), false)
+        val behavior = FlingScrollBehavior(ip(true), hc1 { }, hg2(config), jm(), ut(1f), pp0(scroller))
+        // One notch down (AXIS_VSCROLL -1) scrolls forward by the factor.
+        val notchDown = x11(6, listOf(f21(0, packOffset(0f, -1f), 40)))
+        assertTrue(behavior.f(notchDown))
+        val queued = behavior.flingChannel.tryReceive().getOrNull()!!
+        assertEquals(factor, Float.fromBits(queued.a.toInt()))
+        assertEquals(40L, queued.b)
+        // At the end nothing more can scroll forward: not queued.
+        scroller.state.position = 1000f
+        assertFalse(behavior.f(notchDown))
+        assertNull(behavior.flingChannel.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun typefaceFollowsTheWeightBucketAndStyle() {
+        val fonts = FontLoader.DEFAULT_ROOT
+        val family = x60("sans-serif")
+        assertEquals(Typeface.NORMAL, fonts.f(family, f40(350), 0).style)
+        // 600 and up is bold, style 1 italic.
+        assertEquals(Typeface.BOLD, fonts.f(family, f40(650), 0).style)
+        assertEquals(Typeface.BOLD_ITALIC, fonts.f(family, f40(700), 1).style)
+        assertSame(Typeface.DEFAULT, fonts.d(f40(400), 0))
+        assertEquals(Typeface.ITALIC, fonts.d(f40(400), 1).style)
+        assertEquals(Typeface.create("sans-serif-light", Typeface.NORMAL), fonts.f(family, f40(350), 0))
+    }
+
+    @Test
+    fun windowBoundsOfAnActivityCoverTheDisplay() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val size = android.graphics.Point()
+        activity.windowManager.defaultDisplay.getRealSize(size)
+        assertEquals(Rect(0, 0, size.x, size.y), FontLoader.DEFAULT_ROOT.i(activity))
+    }
+}

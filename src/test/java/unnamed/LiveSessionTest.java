@@ -1,0 +1,162 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.metallic.chiaki.lib.Target;
+import com.ztrans.phone.service.PhoneSessionService;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Job 6, the live PS5 session: the service, the pipeline's refusals, its frame step and the stabiliser. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSessionTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final PrefsStore prefs = new PrefsStore(context);
+    private TvCompanionServer tv;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        tv = TvCompanionServer.start("123456");
+        prefs.setTvAddress(tv.address());
+        prefs.setPairingCode("123456");
+        System.setProperty("ztrans.ps5.frames", Files.createTempDirectory("frames").toString());
+    }
+
+    @After
+    public void tearDown() {
+        tv.close();
+        System.clearProperty("ztrans.ps5.pin");
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String message() {
+        return ((SessionStatus) PhoneSessionService.sessionState.getValue()).message;
+    }
+
+    private static Bitmap frame(String line) {
+        BufferedImage image = new BufferedImage(1280, 720, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 1280, 720);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 64));
+        g.drawString(line, 200, 620);
+        g.dispose();
+        return Bitmap.createBitmap(image.getRGB(0, 0, 1280, 720, null, 0, 1280), 1280, 720, Bitmap.Config.ARGB_8888);
+    }
+
+    @Test
+    public void linkedSessionAsksForThePinConnectsAndStops() throws Exception {
+        prefs.savePs5Device(new PairedDevice(Target.PS5_1, "PS5", new byte[] {1, 2}, 0, new byte[] {3, 4}), "127.0.0.1");
+        System.setProperty("ztrans.ps5.pin", "4321");
+        ServiceController<PhoneSessionService> service = Robolectric.buildService(PhoneSessionService.class).create().startCommand(0, 1);
+        assertTrue((Boolean) PhoneSessionService.sessionActive.getValue());
+        await(() -> message().contains("PIN"));
+        service.withIntent(new Intent(PhoneSessionService.ACTION_PIN).putExtra(PhoneSessionService.EXTRA_PIN, "4321")).startCommand(0, 2);
+        await(() -> message().startsWith("متصل"));
+        service.destroy();
+        assertFalse((Boolean) PhoneSessionService.sessionActive.getValue());
+    }
+
+    @Test
+    public void startWithoutLinkedPs5IsRefused() throws Exception {
+        prefs.clearPs5Device();
+        ServiceController<PhoneSessionService> service = Robolectric.buildService(PhoneSessionService.class).create().startCommand(0, 1);
+        await(() -> message().contains("لا يوجد PS5 مربوط"));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void startRefusesBlankHostBlankTvAddressAndShortCode() {
+        assertRefused("127.0.0.1", "", "123456", "أدخل عنوان IP للتلفاز أولاً");
+        assertRefused("127.0.0.1", tv.address(), "12345", "أدخل رمز اقتران التلفاز المكوّن من 6 أرقام");
+        assertRefused(" ", tv.address(), "123456", "أدخل عنوان PS5 أولاً");
+    }
+
+    private void assertRefused(String host, String address, String code, String why) {
+        prefs.setTvAddress(address);
+        prefs.setPairingCode(code);
+        RemotePlayPipeline pipeline = new RemotePlayPipeline(host, new RemoteConfig(1280, 720), prefs, null, null, null, null, null, null);
+        try {
+            pipeline.start();
+            fail("started");
+        } catch (IllegalArgumentException e) {
+            assertEquals(why, e.getMessage());
+        } finally {
+            pipeline.close();
+        }
+    }
+
+    @Test
+    public void stableEnglishLineReachesTheTvAndBlankFramesClearIt() throws Exception {
+        String[] lines = new String[1];
+        try (OcrEngine ocr = new OcrEngine(); AiFacade facade = new AiFacade(context, prefs)) {
+            RemotePlayPipeline pipeline = new RemotePlayPipeline("127.0.0.1", new RemoteConfig(1280, 720), prefs, ocr, facade,
+                    line -> lines[0] = ((AiResponse) line).answer, m -> { }, m -> { }, m -> { });
+            runFrame(pipeline, frame("HELLO WORLD"));
+            assertEquals("", tv.shownLine());
+            runFrame(pipeline, frame("HELLO WORLD"));
+            await(() -> !tv.shownLine().isEmpty());
+            assertEquals("HELLO WORLD", tv.shownOriginal());
+            await(() -> lines[0] != null);
+            assertEquals(tv.shownLine(), lines[0]);
+            for (int i = 0; i < 4; i++) {
+                runFrame(pipeline, frame(""));
+            }
+            await(() -> tv.shownLine().isEmpty());
+            pipeline.close();
+        }
+    }
+
+    private static void runFrame(RemotePlayPipeline pipeline, Bitmap bitmap) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AsyncTaskWorker(pipeline, bitmap, null, (byte) 0));
+    }
+
+    @Test
+    public void stabiliserReturnsALineSeenTwiceInTheLastThreeReadsOnce() {
+        StateHolder stabiliser = new StateHolder((byte) 4);
+        assertNull(stabiliser.findMostFrequentWord("  Hello \n\n  world "));
+        assertEquals("Hello world", stabiliser.findMostFrequentWord("Hello world"));
+        assertNull(stabiliser.findMostFrequentWord("Hello world"));
+        assertNull(stabiliser.findMostFrequentWord("Go"));
+        assertNull(stabiliser.findMostFrequentWord("Run"));
+        assertNull(stabiliser.findMostFrequentWord("Hide"));
+        assertEquals("Run", stabiliser.findMostFrequentWord("Run"));
+        assertNull(stabiliser.findMostFrequentWord("x"));
+    }
+}

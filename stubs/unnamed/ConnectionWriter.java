@@ -1,0 +1,6 @@
+// Stand-in for the writer of a library connection: i flushes it.
+package unnamed;
+
+public interface ConnectionWriter {
+    void i();
+}

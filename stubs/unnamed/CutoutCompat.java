@@ -1,0 +1,22 @@
+// Stand-in for AndroidX DisplayCutoutCompat over the platform DisplayCutout.
+package unnamed;
+
+import android.view.DisplayCutout;
+
+public final class CutoutCompat {
+    public final DisplayCutout cutout;
+
+    public CutoutCompat(DisplayCutout cutout) {
+        this.cutout = cutout;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CutoutCompat && cutout.equals(((CutoutCompat) other).cutout);
+    }
+
+    @Override
+    public int hashCode() {
+        return cutout.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for ML Kit's event logger (renamed).
+package unnamed;
+
+public interface EventLogger {
+    void logEvent(EventType type, RequestTrace trace);
+}

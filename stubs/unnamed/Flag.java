@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines' Empty job state (active or new, no handlers).
+package unnamed;
+
+public final class Flag implements NodeContainer {
+    public final boolean active;
+
+    public Flag(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return active;
+    }
+
+    @Override
+    public NodeContainer self() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "Empty{" + (active ? "Active" : "New") + "}";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for firebase-encoders' Protobuf.IntEncoding.
+package unnamed;
+
+public enum IntEncoding {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

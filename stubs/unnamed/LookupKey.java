@@ -1,0 +1,5 @@
+// Stands in for a renamed library key type.
+package unnamed;
+
+public interface LookupKey {
+}

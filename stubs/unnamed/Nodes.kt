@@ -1,0 +1,77 @@
+// Stand-in for Compose ui Modifier.Node and the bring-into-view requester/responder chain (BringIntoViewParent, BringIntoViewRequesterNode).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Modifier.Node: attached while in the tree, with its coordinates and the nearest bring-into-view parent above it. */
+open class BaseNode {
+    var isAttached: Boolean = false
+    lateinit var coordinates: NodeCoordinates
+    var parent: ViewRequestParent? = null
+
+    open fun shouldSkipMeasure(): Boolean = true
+}
+
+/** BringIntoViewParent: brings the child's rect into view. */
+interface ViewRequestParent {
+    suspend fun measureSuspending(coordinates: NodeCoordinates, boundsSource: () -> Bounds?)
+}
+
+/** OnPlacedModifierNode. */
+interface PlacementListener {
+    fun markPlaced(placed: PlacedCoordinates)
+}
+
+/** BringIntoViewResponder: scrolls so that the given rect (in the responder's space) shows. */
+fun interface NodeDelegate {
+    suspend fun bringChildIntoView(bounds: () -> Bounds?)
+}
+
+/** The rect of the child, moved into the responder's space. */
+class BoundsLambda(
+    val node: LookaheadLayoutNode,
+    val coordinates: NodeCoordinates,
+    val boundsSource: () -> Bounds?,
+    val kind: Byte
+) : () -> Bounds? {
+    override fun invoke(): Bounds? = LookaheadLayoutNode.findLookaheadResult(node, coordinates, boundsSource)
+}
+
+/** Asks this node's responder and its own parent, at the same time, to bring the rect into view. */
+class ParentRequestBlock(
+    val node: LookaheadLayoutNode,
+    val coordinates: NodeCoordinates,
+    val boundsSource: () -> Bounds?,
+    val bounds: BoundsLambda,
+    @Suppress("UNUSED_PARAMETER") completion: Nothing?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch { node.lookaheadDelegate?.bringChildIntoView(bounds) }
+        val parent = node.parent
+        if (parent != null) {
+            scope.launch { parent.measureSuspending(node.coordinates, bounds) }
+        }
+    }
+}
+
+/** BringIntoViewRequesterNode. */
+open class of : BaseNode()
+
+/** DelegatableNode.bringIntoView: hands the request to the nearest parent of an attached node. */
+object ax2 {
+    @JvmStatic
+    suspend fun a(node: of, boundsProvider: () -> m51?) {
+        if (!node.isAttached) return
+        val parent = node.parent ?: return
+        parent.measureSuspending(node.coordinates, boundsProvider)
+    }
+}
+
+/** MutableVector: content [e], size [g]. */
+class dr0<T>(@JvmField var e: Array<T?>, @JvmField var g: Int = 0) {
+    fun b(element: T) {
+        if (g == e.size) e = e.copyOf(maxOf(1, g * 2))
+        e[g++] = element
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime global (root mutable) snapshot.
+package unnamed;
+
+public class RootSnapshot extends StateSnapshot {
+}

@@ -1,0 +1,308 @@
+// Stand-in for Compose foundation scrolling: PointerEvent/PointerInputChange, ScrollingLogic, ScrollableState, VelocityTracker1D and the base of the mouse-wheel and trackpad scrolling logics.
+package unnamed
+
+import kotlin.math.abs
+import kotlin.math.sqrt
+import kotlinx.coroutines.channels.Channel
+
+/** PointerInputChange: position [c], scroll or pan delta [j], uptime [b], and the batched historical deltas. */
+class f21(
+    @JvmField val c: Long,
+    @JvmField val j: Long,
+    @JvmField val b: Long,
+    private val historical: List<Historical> = emptyList()
+) {
+    class Historical(val delta: Long, val timeMillis: Long)
+
+    val delta: Long get() = j
+    val timeMillis: Long get() = b
+
+    fun history(): List<Historical> = historical
+}
+
+/** PointerEvent: its type (6 scroll, 10 pan start, 11 pan move, 12 pan end) and its changes. */
+class InputEvent(val type: Int, val changes: List<f21>) {
+    val a: List<f21> get() = changes
+}
+
+typealias x11 = InputEvent
+
+/** ScrollableState: a position held in [0, max]. */
+class ScrollPosition(var position: Float, val max: Float) {
+    fun canMoveBackward(): Boolean = position > 0f
+    fun canMoveForward(): Boolean = position < max
+    fun a(): Boolean = canMoveBackward()
+    fun d(): Boolean = canMoveForward()
+
+    /** Moves by [delta] as far as the bounds allow; returns the part consumed. */
+    fun scrollBy(delta: Float): Float {
+        val next = (position + delta).coerceIn(0f, max)
+        val consumed = next - position
+        position = next
+        return consumed
+    }
+}
+
+/** The scrollable the events drive, reversing deltas when asked. */
+class Scroller(val state: ScrollPosition, val reverse: Boolean) {
+    val a: ScrollPosition get() = state
+
+    fun project(delta: Float): Float = if (reverse) -delta else delta
+    fun e(delta: Float): Float = project(delta)
+}
+
+class ScrollSettings(val scroller: Scroller) {
+    val f: Scroller get() = scroller
+}
+
+typealias pp0 = ScrollSettings
+
+/** ScrollingLogic's offset rules for one orientation. */
+class OffsetMapper(vertical: Boolean) {
+    class Orientation(val vertical: Boolean) {
+        fun a(): Any = vertical
+    }
+
+    val a = Orientation(vertical)
+
+    /** Keeps only the component along the orientation. */
+    fun offsetBefore(offset: Long): Long =
+        if (a.vertical) packOffset(0f, offsetY(offset)) else packOffset(offsetX(offset), 0f)
+
+    /** [available] less [consumed]. */
+    fun transitionBetween(available: Long, consumed: Long): Long =
+        packOffset(offsetX(available) - offsetX(consumed), offsetY(available) - offsetY(consumed))
+
+    /** True for a delta too small to scroll (both components under half a pixel). */
+    fun acceptsOffset(offset: Long): Boolean = abs(offsetX(offset)) < 0.5f && abs(offsetY(offset)) < 0.5f
+
+    fun a(offset: Long): Long = offsetBefore(offset)
+    fun b(available: Long, consumed: Long): Long = transitionBetween(available, consumed)
+    fun d(offset: Long): Boolean = acceptsOffset(offset)
+
+    /** The value a new scroll animation starts from. */
+    fun h(): Any? = 0f
+
+    /** The length of [offset]. */
+    fun k(offset: Long): Float = sqrt(offsetX(offset) * offsetX(offset) + offsetY(offset) * offsetY(offset))
+
+    /** The unit vector along [offset], or zero. */
+    fun i(offset: Long): Long {
+        val length = k(offset)
+        return if (length == 0f) 0L else packOffset(offsetX(offset) / length, offsetY(offset) / length)
+    }
+
+    /** [offset] times [factor]. */
+    fun l(factor: Float, offset: Long): Long = packOffset(offsetX(offset) * factor, offsetY(offset) * factor)
+
+    companion object {
+        /** The sum of both components, the signed length of a single-axis offset. */
+        @JvmStatic
+        fun normalize(offset: Long): Float = offsetX(offset) + offsetY(offset)
+
+        @JvmStatic
+        fun f(offset: Long): Float = normalize(offset)
+    }
+}
+
+typealias ip = OffsetMapper
+
+/** Takes the velocity left when a wheel or trackpad scroll ends (where a fling would start). */
+fun interface AxisScroller {
+    suspend fun onStopped(velocity: PackedVelocity)
+}
+
+typealias hc1 = AxisScroller
+
+/** Scroll limits handed to the scrolling logic. */
+class ScrollLimits
+
+typealias jm = ScrollLimits
+
+/** Density: dp to px. */
+class DensityScale(val density: Float) {
+    fun A(dp: Float): Float = dp * density
+}
+
+typealias ut = DensityScale
+
+/** Holds the platform ViewConfiguration. */
+class hg2(@JvmField val e: Any)
+
+/** Velocity: x and y packed as an offset. */
+data class PackedVelocity(val packed: Long)
+
+typealias tu1 = PackedVelocity
+
+object VectorPacking {
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = packOffset(x, y)
+
+    @JvmStatic
+    fun a(x: Float, y: Float): Long = pack(x, y)
+}
+
+typealias py3 = VectorPacking
+
+/** A queued scroll delta: packed [offset], [timeMillis], and whether it ends the gesture. */
+class ScrollDelta(val offset: Long, val timeMillis: Long, val isEnd: Boolean = false) {
+    val a: Long get() = offset
+    val b: Long get() = timeMillis
+
+    /** Offsets added, the later time, and the end flag of either. */
+    fun merge(other: ScrollDelta): ScrollDelta =
+        ScrollDelta(fu0.e(offset, other.offset), maxOf(timeMillis, other.timeMillis), isEnd || other.isEnd)
+
+    fun a(other: ScrollDelta): ScrollDelta = merge(other)
+
+    override fun equals(other: Any?): Boolean =
+        other is ScrollDelta && other.offset == offset && other.timeMillis == timeMillis && other.isEnd == isEnd
+
+    override fun hashCode(): Int = (offset.hashCode() * 31 + timeMillis.hashCode()) * 2 + if (isEnd) 1 else 0
+
+    override fun toString(): String = "ScrollDelta(${offsetX(offset)}, ${offsetY(offset)}, $timeMillis, $isEnd)"
+}
+
+typealias jp0 = ScrollDelta
+
+/** A failed offer to a closed or full [DeltaChannel]. */
+object OfferFailure
+
+/** A queue of scroll deltas. */
+class DeltaChannel(private val channel: Channel<ScrollDelta>) {
+    fun offer(delta: ScrollDelta): Any = if (channel.trySend(delta).isSuccess) Unit else OfferFailure
+    fun poll(): ScrollDelta? = channel.tryReceive().getOrNull()
+    fun close() {
+        channel.close()
+    }
+}
+
+object DeltaChannels {
+    @JvmStatic
+    fun create(capacity: Int, @Suppress("UNUSED_PARAMETER") flags: Int, @Suppress("UNUSED_PARAMETER") onUndelivered: Nothing?): DeltaChannel =
+        DeltaChannel(Channel(capacity))
+}
+
+fun interface DeltaListener {
+    fun onDelta(delta: ScrollDelta)
+}
+
+/** VelocityTracker1D over differential data: each point is a delta, not a position. */
+class vu1 {
+    private val times = ArrayList<Long>()
+    private val deltas = ArrayList<Float>()
+
+    /** Adds a delta; points more than 100 ms older than it are dropped. */
+    fun addPoint(delta: Float, timeMillis: Long) {
+        times.add(timeMillis)
+        deltas.add(delta)
+        while (timeMillis - times[0] > 100L) {
+            times.removeAt(0)
+            deltas.removeAt(0)
+        }
+    }
+
+    /** Pixels per second over the kept points, limited to [-maximum, maximum]. */
+    fun velocity(maximum: Float): Float {
+        if (times.size < 2) return 0f
+        val span = times.last() - times.first()
+        if (span <= 0L) return 0f
+        var distance = 0f
+        for (i in 1 until deltas.size) distance += deltas[i]
+        return (distance / span * 1000f).coerceIn(-maximum, maximum)
+    }
+
+    fun a(delta: Float, timeMillis: Long) = addPoint(delta, timeMillis)
+    fun b(maximum: Float): Float = velocity(maximum)
+}
+
+/** One velocity tracker per axis. */
+class AxisTrackers {
+    val xAxis = vu1()
+    val yAxis = vu1()
+    val f: vu1 get() = xAxis
+    val g: vu1 get() = yAxis
+}
+
+/** Hands the end velocity on to the scroller. */
+class VelocityEmitter(private val target: AxisScroller) {
+    suspend fun deliver(velocity: PackedVelocity) = target.onStopped(velocity)
+    suspend fun f(velocity: PackedVelocity) = deliver(velocity)
+}
+
+/** The base of the mouse-wheel and trackpad scrolling logics. */
+abstract class ot0(val scroller: hc1, val limits: jm, @JvmField val c: ut) {
+    /** True while a dispatched scroll runs. */
+    @JvmField var d: Boolean = false
+    val fallback: Boolean get() = d
+
+    val e = AxisTrackers()
+    val holder: AxisTrackers get() = e
+
+    val b = VelocityEmitter(scroller)
+    val emitter: VelocityEmitter get() = b
+
+    /** Runs [block] as one scroll. */
+    suspend fun g(block: suspend () -> Unit) {
+        d = true
+        try {
+            block()
+        } finally {
+            d = false
+        }
+    }
+
+    suspend fun dispatch(block: suspend () -> Unit) = g(block)
+}
+
+typealias ScrollInputHandler = ot0
+
+/** The mouse-wheel scrolling logic's event rules. */
+interface pb1 {
+    fun a(l: Long): Long
+    fun b(l: Long, l1: Long): Long
+    fun d(l: Long): Boolean
+    fun f(pointerInputChange: x11): Boolean
+}
+
+/** The trackpad scrolling logic's event rules. */
+interface InputEventFilter {
+    fun isRecurring(x0: InputEvent): Boolean
+    fun hasMatch(x0: InputEvent): Boolean
+    fun previousOffset(infinite: Long): Long
+    fun nextTransition(after: Long, before: Long): Long
+    fun isValidOffset(offset: Long): Boolean
+}
+
+/** Ref.ObjectRef. */
+class s51 {
+    @JvmField var e: Any? = null
+}
+
+/** Ref.LongRef. */
+class r51 {
+    @JvmField var e: Long = 0L
+}
+
+/**
+ * The wheel scroll body: scrolls the remaining delta, then, while another wheel event arrives
+ * within [threshold] ms, scrolls that one too.
+ */
+internal class lp0(
+    val behavior: FlingScrollBehavior,
+    val settleTarget: s51,
+    val remaining: r51,
+    val latestEvent: s51,
+    val threshold: Float,
+    val speedLimit: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Nothing?
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val target = behavior.scrollDelegate.f
+        do {
+            val delta = OffsetMapper.normalize(remaining.e)
+            val consumed = target.state.scrollBy(target.project(delta))
+            settleTarget.e = ((settleTarget.e as? Float) ?: 0f) + consumed
+        } while (FlingScrollBehavior.settleAfterDelay(behavior, latestEvent, remaining, settleTarget, threshold.toLong()))
+    }
+}

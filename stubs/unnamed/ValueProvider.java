@@ -1,0 +1,6 @@
+// Stand-in for Compose's OffsetProvider: a packed value computed on request.
+package unnamed;
+
+public interface ValueProvider {
+    long getValue();
+}

@@ -1,0 +1,6 @@
+// Stands in for Google Play services' OnCanceledListener (renamed).
+package unnamed;
+
+public interface sp {
+    void onCanceled();
+}
