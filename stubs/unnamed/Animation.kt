@@ -23,10 +23,6 @@ open class MotionVector(@JvmField val values: FloatArray) {
 
     /** A zeroed vector of the same type. */
     open fun newVector(): MotionVector = MotionVector(FloatArray(size))
-
-    override fun equals(other: Any?): Boolean = other is MotionVector && other.values.contentEquals(values)
-
-    override fun hashCode(): Int = values.contentHashCode()
 }
 
 class MotionVector1(v1: Float) : MotionVector(floatArrayOf(v1)) {

@@ -9,4 +9,14 @@ public final class BorderStroke {
         this.widthDp = widthDp;
         this.color = color;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BorderStroke && ((BorderStroke) other).widthDp == widthDp && ((BorderStroke) other).color == color;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(widthDp) * 31 + Long.hashCode(color);
+    }
 }

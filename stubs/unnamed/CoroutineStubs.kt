@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines internals the pieces name: the Delay lookup key and its default, flow holders and collectors, job handles.
+// Stand-in for kotlinx.coroutines internals the pieces name: Delay and its default, flow holders and collectors, job handles.
 @file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
@@ -7,7 +7,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -15,9 +14,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-/** The context key the dispatcher, and so its Delay, sits under. */
-typealias DelayKey = ContinuationInterceptor
 
 typealias Delay = kotlinx.coroutines.Delay
 

@@ -9,14 +9,4 @@ public final class CutoutCompat {
     public CutoutCompat(DisplayCutout cutout) {
         this.cutout = cutout;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CutoutCompat && cutout.equals(((CutoutCompat) other).cutout);
-    }
-
-    @Override
-    public int hashCode() {
-        return cutout.hashCode();
-    }
 }

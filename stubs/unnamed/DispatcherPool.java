@@ -14,9 +14,4 @@ public final class DispatcherPool extends DispatcherBase {
     public void dispatch(ExecutionContext context, Runnable block) {
         Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, block);
     }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.Default";
-    }
 }

@@ -22,14 +22,4 @@ public class InsetsCompat {
     public WindowInsets toWindowInsets() {
         return impl.platformInsets;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof InsetsCompat && impl.equals(((InsetsCompat) other).impl);
-    }
-
-    @Override
-    public int hashCode() {
-        return impl.hashCode();
-    }
 }

@@ -37,9 +37,4 @@ public final class LimitedDispatcher extends DispatcherBase {
             }
         });
     }
-
-    @Override
-    public String toString() {
-        return dispatcher + ".limitedParallelism(" + parallelism + ")";
-    }
 }

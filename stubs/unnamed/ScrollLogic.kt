@@ -172,9 +172,6 @@ object OfferFailure
 class DeltaChannel(private val channel: Channel<ScrollDelta>) {
     fun offer(delta: ScrollDelta): Any = if (channel.trySend(delta).isSuccess) Unit else OfferFailure
     fun poll(): ScrollDelta? = channel.tryReceive().getOrNull()
-    fun close() {
-        channel.close()
-    }
 }
 
 object DeltaChannels {

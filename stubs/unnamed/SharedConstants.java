@@ -16,10 +16,5 @@ public final class SharedConstants {
         public Object defaultValue() {
             return null;
         }
-
-        @Override
-        public String toString() {
-            return "ContinuationInterceptor.Key";
-        }
     };
 }

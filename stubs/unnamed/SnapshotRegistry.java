@@ -26,14 +26,6 @@ public final class SnapshotRegistry {
         };
     }
 
-    /** Tells the current snapshot's read observer that a state object was read. */
-    public static void notifyRead(Object state) {
-        StateSnapshot snapshot = (StateSnapshot) current.get();
-        if (snapshot != null && snapshot.readObserver != null) {
-            snapshot.readObserver.invoke(state);
-        }
-    }
-
     /** Disposed transparent snapshots kept for reuse. */
     public static final class Pool {
         private final ArrayDeque<TransparentMutableSnapshot> free = new ArrayDeque<>();

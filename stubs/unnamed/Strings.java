@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin string-template concatenation helper: joins the parts in order.
+// Stand-in for Kotlin's string helpers under the names compiled bodies use: template concatenation and isBlank.
 package unnamed;
 
 public final class Strings {
@@ -7,5 +7,9 @@ public final class Strings {
 
     public static String concat(String... parts) {
         return String.join("", parts);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public interface TextTransform {
-    TextTransform NONE = text -> new TransformOutput(text);
-    TextTransform PASSWORD = text -> new TransformOutput(new RichText(text.text.replaceAll("(?s).", "\u2022")));
-
     TransformOutput apply(RichText text);
 }

@@ -1,9 +1,6 @@
-// Stand-in for okio.Timeout: a deadline that NONE never sets.
+// Stand-in for okio.Timeout: NONE, the timeout of buffers, never expires.
 package unnamed;
 
 public class Timeout {
     public static final Timeout NONE = new Timeout();
-
-    public boolean hasDeadline;
-    public long deadlineNanoTime;
 }

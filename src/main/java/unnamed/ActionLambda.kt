@@ -22,7 +22,7 @@ class ActionLambda private constructor(
     private val status: MutableValue,
     private val address: MutableValue,
     private val code: MutableValue
-) : () -> Unit {
+) : Content {
 
     constructor(context: Context, prefs: PrefsStore, launcher: ResultLauncher, sessionActive: ObservedState, status: MutableValue, address: MutableValue, code: MutableValue) :
         this(0, context, null, null, prefs, launcher, sessionActive, null, status, address, code)
@@ -30,8 +30,9 @@ class ActionLambda private constructor(
     constructor(scope: ScopeHandle, resolver: AiQueryResolver, prefs: PrefsStore, pendingLine: MutableValue, status: MutableValue, address: MutableValue, code: MutableValue) :
         this(1, null, scope, resolver, prefs, null, null, pendingLine, status, address, code)
 
-    override fun invoke() {
+    override fun invoke(): Any {
         if (kind == 0) startOrStop() else sendTest()
+        return Unit
     }
 
     /** The refusal for the typed TV address and code, or null when both are usable. */

@@ -24,4 +24,4 @@ public suspend fun delay(timeMillis: Long) {
 /**
  * Uses DefaultDelay when the context has no DelayKey element or holds a non-Delay there.
  */
-public val CoroutineContext.delay: Delay get() = this[DelayKey] as? Delay ?: DefaultDelay
+public val CoroutineContext.delay: Delay get() = this[kotlin.coroutines.ContinuationInterceptor] as? Delay ?: DefaultDelay

@@ -5,7 +5,7 @@ public final class FieldIndexChainEncoder implements PairConsumer {
     public static final FieldIndexChainEncoder INSTANCE = new FieldIndexChainEncoder();
 
     static {
-        // Built innermost first: a FieldOptions descriptor with 1, renumbered to 2, then 3. It is
+        // Built innermost first: a FieldIndex descriptor with 1, renumbered to 2, then 3. It is
         // registered once when the class loads.
         AnnotationChain.register(
             AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, new FieldOptionsImpl(1)), 2)), 3))

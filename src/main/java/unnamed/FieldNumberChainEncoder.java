@@ -5,7 +5,7 @@ public final class FieldNumberChainEncoder implements PairConsumer {
     public static final FieldNumberChainEncoder INSTANCE = new FieldNumberChainEncoder();
 
     static {
-        // The chain is built innermost first: a FieldOptions descriptor with 1, renumbered to 2,
+        // The chain is built innermost first: a FieldNumber descriptor with 1, renumbered to 2,
         // then 3. It is registered once when the class loads.
         AnnotationChain.register(
             AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, AnnotationChain.renumber(AnnotationChain.describe(FieldOptions.class, new FieldOptionsImpl(1)), 2)), 3))

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies measured sizes and layout results per PlacedCoordinates, plus the input handler.
+ * Supplies measured sizes and layout results per Measurable, plus the input handler.
  */
 public interface MeasureSource
 {

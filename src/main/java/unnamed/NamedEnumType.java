@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NamedEnumType extends Token {
     /**
-     * Adds nothing to Token; name and kind pass through unchanged.
+     * Adds nothing to NamedValue; name and kind pass through unchanged.
      */
     public NamedEnumType(String name, byte kind) {
         super(name, kind);

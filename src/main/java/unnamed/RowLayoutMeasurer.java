@@ -73,10 +73,10 @@ public final class RowLayoutMeasurer implements UnaryFunction {
             float alignment = this.alignment;
             int labelY = Interpolation.lerpInt(alignment, startY, endY);
             Direction ltr = Direction.Ltr;
-            // Start and end padding are mapped to physical left and right by direction, then
-            // scaled to pixels.
-            float leftPadding = (layoutDirection == ltr ? padding.startPadding(layoutDirection) : padding.endPadding(layoutDirection)) * density;
-            float rightPadding = (layoutDirection == ltr ? padding.endPadding(layoutDirection) : padding.startPadding(layoutDirection)) * density;
+            // The start padding goes with the leading (start) icon and the end padding with the
+            // trailing one, in either direction, scaled to pixels.
+            float leftPadding = padding.startPadding(layoutDirection) * density;
+            float rightPadding = padding.endPadding(layoutDirection) * density;
             float leftOffset;
             if (start == null) {
                 leftOffset = leftPadding;

@@ -7,8 +7,6 @@ import com.ztrans.phone.service.PhoneSessionService;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Composable screens for the connection, session and settings panels plus shared row, badge and
  * footer pieces. Each draw method opens a restart group, may skip when its inputs are unchanged,
@@ -31,7 +29,7 @@ public abstract class SessionScreens {
         return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
 
-    public static final void drawConnectionPanel(Modifier modifier, Function0 content, Function0 content2, FrameHeader frameHeader, int changed) {
+    public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(-340155695);
         // Bit value 4 marks the modifier as changed and 2 as the same. These are combined with the
         // flags the caller already supplied.
@@ -54,7 +52,7 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, frameHeader);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
             MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, frameHeader);
             // Each changedLong call consumes its own slot. That is why all four cached reads call
             // it again with the same revision instead of sharing one result. Removing a call
@@ -62,7 +60,7 @@ public abstract class SessionScreens {
             boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedCredentials = frameHeader.rememberedValue();
             if (revisionChanged || rememberedCredentials == empty) {
-                rememberedCredentials = prefsStore.getPs5Device() != null;
+                rememberedCredentials = prefsStore.getCredentials() != null;
                 frameHeader.updateRememberedValue(rememberedCredentials);
             }
             // Credential presence is cached as a Boolean and recomputed only when the prefs
@@ -75,28 +73,28 @@ public abstract class SessionScreens {
                 // Counts as paired only with a non-blank address and a pairing code of exactly 6
                 // characters. For example, "12345" or "1234567" stays unpaired even with an
                 // address set.
-                rememberedPairing = !kotlin.text.StringsKt.isBlank(prefsStore.getTvAddress()) && prefsStore.getPairingCode().length() == 6;
+                rememberedPairing = !Strings.isBlank(prefsStore.getAddress()) && prefsStore.getPairingCode().length() == 6;
                 frameHeader.updateRememberedValue(rememberedPairing);
             }
             boolean isPaired = (Boolean) rememberedPairing;
             boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = frameHeader.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
-                rememberedMode = prefsStore.getTranslationMode();
+                rememberedMode = prefsStore.getMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
             ConnectionState2 mode = (ConnectionState2) rememberedMode;
             boolean revisionChanged4 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedProvider = frameHeader.rememberedValue();
             if (revisionChanged4 || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getAiUsage();
+                rememberedProvider = prefsStore.getProvider();
                 frameHeader.updateRememberedValue(rememberedProvider);
             }
             AiUsage provider = (AiUsage) rememberedProvider;
             // Vertical scroll is applied before padding, so the 20dp horizontal and 18dp vertical
             // padding scroll with the content.
             Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f, 18.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new CommonLambda((byte) 0)), Alignments.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), Alignments.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -222,7 +220,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, boxPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap2);
-            ProtocolUtils.applyFrameSettings(keyHash2, frameHeader, setKeyHash, frameHeader);
+            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized2);
             TextWeight heavy = TextWeight.heavy;
             // The logo letter is centered in a 48dp rounded box with heavy 25sp text.
@@ -242,7 +240,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, columnPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap3);
-            ProtocolUtils.applyFrameSettings(keyHash3, frameHeader, setKeyHash, frameHeader);
+            ComposeHelpers.setKeyHash(keyHash3, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized3);
             long letterSpacing = TextUnits.sp(1);
             Texts.text("LINGOCAST", null, 0L, TextUnits.sp(21), heavy, letterSpacing, null, 0L, 0, false, 0, 0, null, frameHeader, 102260742, 0, 261806);
@@ -261,7 +259,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawSessionPanel(Modifier modifier, Function0 content, FrameHeader frameHeader, int changed) {
+    public static final void drawSessionPanel(Modifier modifier, Content content, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(1491752298);
         int flags = changed | (frameHeader.changed(modifier) ? 4 : 2);
         if (frameHeader.shouldExecute(flags & 1, (flags & 19) != 18)) {
@@ -282,7 +280,7 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, frameHeader);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
             MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, frameHeader);
             ObservedState sessionState = StateCollector.collect(PhoneSessionService.sessionState, frameHeader);
             Object rememberedSample = frameHeader.rememberedValue();
@@ -320,7 +318,7 @@ public abstract class SessionScreens {
                 // The address, code and status fields are seeded from the store only on the first
                 // composition, because no key is checked. Later store changes do not overwrite
                 // what the user is typing here.
-                rememberedAddress = MutableValues.of(prefsStore.getTvAddress());
+                rememberedAddress = MutableValues.of(prefsStore.getAddress());
                 frameHeader.updateRememberedValue(rememberedAddress);
             }
             MutableValue addressInput = (MutableValue) rememberedAddress;
@@ -339,21 +337,21 @@ public abstract class SessionScreens {
             boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = frameHeader.rememberedValue();
             if (revisionChanged || rememberedMode == empty) {
-                rememberedMode = prefsStore.getTranslationMode();
+                rememberedMode = prefsStore.getMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
             ConnectionState2 mode = (ConnectionState2) rememberedMode;
             boolean revisionChanged2 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedLanguage = frameHeader.rememberedValue();
             if (revisionChanged2 || rememberedLanguage == empty) {
-                rememberedLanguage = prefsStore.getScanRegion();
+                rememberedLanguage = prefsStore.getLanguage();
                 frameHeader.updateRememberedValue(rememberedLanguage);
             }
             ScanRegionMode language = (ScanRegionMode) rememberedLanguage;
             boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedProvider = frameHeader.rememberedValue();
             if (revisionChanged3 || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getAiUsage();
+                rememberedProvider = prefsStore.getProvider();
                 frameHeader.updateRememberedValue(rememberedProvider);
             }
             AiUsage provider = (AiUsage) rememberedProvider;
@@ -361,7 +359,7 @@ public abstract class SessionScreens {
             Object rememberedHasKey = frameHeader.rememberedValue();
             if (revisionChanged4 || rememberedHasKey == empty) {
                 // Only blank or non-blank matters here. The key itself is not kept in this slot.
-                rememberedHasKey = !kotlin.text.StringsKt.isBlank(prefsStore.getGeminiApiKey());
+                rememberedHasKey = !Strings.isBlank(prefsStore.getApiKey());
                 frameHeader.updateRememberedValue(rememberedHasKey);
             }
             boolean hasApiKey = (Boolean) rememberedHasKey;
@@ -408,7 +406,7 @@ public abstract class SessionScreens {
             }
             ResultLauncher liveLauncher = Launchers.rememberLauncher(liveContract, (Callback) rememberedLiveCallback, frameHeader);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new CommonLambda((byte) 0)), Alignments.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), Alignments.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -433,7 +431,7 @@ public abstract class SessionScreens {
             CardColors sessionColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
             Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, provider, prefsStore, hasApiKey, content, language), frameHeader), frameHeader, 221184, 9);
             // Address and pairing code inputs
-            SpacedArrangement inputSpacing = new SpacedArrangement(10.0f, new CommonLambda((byte) 0));
+            SpacedArrangement inputSpacing = new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0));
             VerticalAlignment top = Alignments.top;
             RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(inputSpacing, top, frameHeader, 6);
             int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
@@ -448,7 +446,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, inputRowPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap2);
-            ProtocolUtils.applyFrameSettings(keyHash2, frameHeader, setKeyHash, frameHeader);
+            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized2);
             String address = (String) addressInput.getValue();
             RowScope rowScope = RowScope.INSTANCE;
@@ -496,7 +494,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, previewPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap3);
-            ProtocolUtils.applyFrameSettings(keyHash3, frameHeader, setKeyHash, frameHeader);
+            ComposeHelpers.setKeyHash(keyHash3, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized3);
             // A faint watermark at 10% alpha, centered and drawn before the overlay so the
             // subtitle appears on top of it.
@@ -525,7 +523,7 @@ public abstract class SessionScreens {
                 }
                 StreamUtils.set(setMeasurePolicy, frameHeader, overlayPolicy);
                 StreamUtils.set(setLocals, frameHeader, localMap4);
-                ProtocolUtils.applyFrameSettings(keyHash4, frameHeader, setKeyHash, frameHeader);
+                ComposeHelpers.setKeyHash(keyHash4, frameHeader, setKeyHash, frameHeader);
                 StreamUtils.set(setModifier, frameHeader, materialized4);
                 String translated = line.answer;
                 long translatedSize = TextUnits.sp(19);
@@ -579,9 +577,9 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(startAction);
                 rememberedStartAction = startAction;
             }
-            Buttons.filled((Function0) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), frameHeader), frameHeader, 805306416, 484);
+            Buttons.filled((Content) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), frameHeader), frameHeader, 805306416, 484);
             // Test and live buttons
-            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new CommonLambda((byte) 0)), top, frameHeader, 6);
+            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), top, frameHeader, 6);
             int keyHash5 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap5 = frameHeader.currentLocalMap();
             Modifier materialized5 = ModifierMaterializer.materialize(frameHeader, fillMaxWidth);
@@ -593,7 +591,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, buttonRowPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap5);
-            ProtocolUtils.applyFrameSettings(keyHash5, frameHeader, setKeyHash, frameHeader);
+            ComposeHelpers.setKeyHash(keyHash5, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized5);
             // The test action is rebuilt when the scope, sample or store instance changes. It
             // reports through pendingLine and statusText.
@@ -605,7 +603,7 @@ public abstract class SessionScreens {
                 rememberedTestAction = testAction;
             }
             // The test and live buttons split the row equally, each with weight 1.0 and 50dp tall.
-            Buttons.outlined((Function0) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
+            Buttons.outlined((Content) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.testButtonLabel, frameHeader, 806879232, 436);
             boolean liveLauncherChanged = frameHeader.changedInstance(liveLauncher);
             Object rememberedLiveAction = frameHeader.rememberedValue();
@@ -615,7 +613,7 @@ public abstract class SessionScreens {
                 rememberedLiveAction = new LaunchLambda(liveLauncher, (byte) 21);
                 frameHeader.updateRememberedValue(rememberedLiveAction);
             }
-            Buttons.outlined((Function0) rememberedLiveAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
+            Buttons.outlined((Content) rememberedLiveAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.liveButtonLabel, frameHeader, 806879232, 436);
             frameHeader.end(true);
             long statusLineHeight = TextUnits.sp(22);
@@ -650,7 +648,7 @@ public abstract class SessionScreens {
                 frameHeader.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, frameHeader);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
             boolean contextChanged2 = frameHeader.changed(context);
             Object rememberedBinder = frameHeader.rememberedValue();
             if (contextChanged2 || rememberedBinder == empty) {
@@ -662,7 +660,7 @@ public abstract class SessionScreens {
             if (rememberedApiKey == empty) {
                 // The key field starts from the stored value once, and the note text is seeded
                 // once.
-                rememberedApiKey = MutableValues.of(prefsStore.getGeminiApiKey());
+                rememberedApiKey = MutableValues.of(prefsStore.getApiKey());
                 frameHeader.updateRememberedValue(rememberedApiKey);
             }
             MutableValue apiKeyInput = (MutableValue) rememberedApiKey;
@@ -676,7 +674,7 @@ public abstract class SessionScreens {
             if (rememberedRate == empty) {
                 // The rate field is shown as text with two decimals, for example 1.5 becomes
                 // "1.50". It is seeded once and not re-read when the stored rate changes.
-                rememberedRate = MutableValues.of(formatTwoDecimals(prefsStore.getAiBudgetLimitUsd()));
+                rememberedRate = MutableValues.of(formatTwoDecimals(prefsStore.getRate()));
                 frameHeader.updateRememberedValue(rememberedRate);
             }
             MutableValue rateInput = (MutableValue) rememberedRate;
@@ -702,7 +700,7 @@ public abstract class SessionScreens {
             boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedProvider = frameHeader.rememberedValue();
             if (revisionChanged || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getAiUsage();
+                rememberedProvider = prefsStore.getProvider();
                 frameHeader.updateRememberedValue(rememberedProvider);
             }
             AiUsage provider = (AiUsage) rememberedProvider;
@@ -716,7 +714,7 @@ public abstract class SessionScreens {
             boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = frameHeader.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
-                rememberedMode = prefsStore.getTranslationMode();
+                rememberedMode = prefsStore.getMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
             ConnectionState2 mode = (ConnectionState2) rememberedMode;
@@ -744,7 +742,7 @@ public abstract class SessionScreens {
             // lifetime rather than per binder instance.
             Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, frameHeader);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new CommonLambda((byte) 0)), Alignments.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), Alignments.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -823,7 +821,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(setMeasurePolicy, frameHeader, boxPolicy);
             StreamUtils.set(setLocals, frameHeader, localMap2);
-            ProtocolUtils.applyFrameSettings(keyHash2, frameHeader, setKeyHash, frameHeader);
+            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
             StreamUtils.set(setModifier, frameHeader, materialized2);
             // No size is given, so the badge text uses the default text size.
             Texts.text(str, null, -40267792301162496L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1573254, 0, 262074);
@@ -859,7 +857,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledRow(String str, String str2, boolean z, Function0 content, Modifier modifier, FrameHeader frameHeader, int changed) {
+    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(-1393844113);
         // Bit values 256, 2048 and 16384 mark z, content and modifier as changed. The lower values
         // 128, 1024 and 8192 mark them as the same.
@@ -880,7 +878,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Function0 content, FrameHeader frameHeader, int changed) {
+    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Content content, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(433709160);
         int flags;
         // A parameter is compared only when the caller left its bit group at zero. Otherwise the

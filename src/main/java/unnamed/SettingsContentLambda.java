@@ -224,8 +224,8 @@ public final class SettingsContentLambda implements TriFunction {
                 }
             default:
                 {
-                    // In the other kind, state must be a ScopeHandle and labels a
-                    // TranslationCache.
+                    // In the other kind, state must be the AiFacade and labels the IntState
+                    // holding the memory's line count.
                     AiFacade scope = (AiFacade) state;
                     IntState cache = (IntState) labels;
                     ColumnScope node = (ColumnScope) scopeArg;
@@ -256,7 +256,7 @@ public final class SettingsContentLambda implements TriFunction {
                         TextWeight boldWeight = TextWeight.bold;
                         UiText.text("\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0641\u0648\u0631\u064a\u0629 (SQLite Cache)",
                                 null, 0L, TextUnits.sp(16), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        // cache.getIntValue() is read each time this body runs, so the shown number
+                        // cache.count() is read each time this body runs, so the shown number
                         // reflects the last composition.
                         UiText.text(Helpers.concat("\u064a\u062d\u0641\u0638 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0643\u0644 \u062c\u0645\u0644\u0629 \u0645\u062a\u0631\u062c\u0645\u0629 \u0645\u062d\u0644\u064a\u0627\u064b (", cache.getIntValue(), " \u062c\u0645\u0644\u0629 \u0645\u062d\u0641\u0648\u0638\u0629 \u062d\u0627\u0644\u064a\u0627\u064b) \u0644\u064a\u0639\u0631\u0636\u0647\u0627 \u0641\u064a 0 \u062b\u0627\u0646\u064a\u0629 \u0648\u0628\u0640 $0.00 \u0639\u0646\u062f \u062a\u0643\u0631\u0627\u0631\u0647\u0627."), null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                         // The clear handler is rebuilt only when theme or scope changes. The cache

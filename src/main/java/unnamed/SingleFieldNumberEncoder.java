@@ -5,7 +5,7 @@ public final class SingleFieldNumberEncoder implements PairConsumer {
     public static final SingleFieldNumberEncoder INSTANCE = new SingleFieldNumberEncoder();
 
     static {
-        // A single FieldOptions descriptor with 1, registered once when the class loads.
+        // A single FieldNumber descriptor with 1, registered once when the class loads.
         AnnotationChain.register(
             AnnotationChain.describe(FieldOptions.class, new FieldOptionsImpl(1))
         );

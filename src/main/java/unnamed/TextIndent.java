@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextIndent {
     /**
-     * The shared instance with both indents built from TextUnits.sp(0).
+     * The shared instance with both indents built from ux3.b(0).
      */
     public static final TextIndent c = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
     public final long firstLine;
@@ -22,7 +22,7 @@ public final class TextIndent {
             return false;
         }
         TextIndent textIndent = (TextIndent) obj;
-        // Both indents are compared with LongEquality.areEqual, never with plain ==.
+        // Both indents are compared with vp1.a, never with plain ==.
         return LongEquality.areEqual(this.firstLine, textIndent.firstLine) && LongEquality.areEqual(this.restLine, textIndent.restLine);
     }
 

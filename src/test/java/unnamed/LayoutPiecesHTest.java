@@ -36,9 +36,13 @@ public class LayoutPiecesHTest {
 
     /** An outlined field 300 wide and 120 high (20 of them supporting text), density 1, label at progress. */
     private void layOut(Direction direction, float progress) {
+        layOut(direction, progress, new PaddingValues(16f, 8f, 16f, 8f));
+    }
+
+    private void layOut(Direction direction, float progress, PaddingValues padding) {
         ValueHolder labelRef = new ValueHolder();
         labelRef.value = label;
-        FieldMeasurePolicy policy = new FieldMeasurePolicy(() -> 0.5f, () -> 0.25f, 12f, new PaddingValues(16f, 8f, 16f, 8f), true);
+        FieldMeasurePolicy policy = new FieldMeasurePolicy(() -> 0.5f, () -> 0.25f, 12f, padding, true);
         LayoutMeasureScope scope = new LayoutMeasureScope(1f, direction);
         RowLayoutMeasurer placement = new RowLayoutMeasurer(policy, 120, 300, leading, trailing, prefix, suffix, text, labelRef,
                 placeholder, container, supporting, scope, progress);
@@ -83,6 +87,17 @@ public class LayoutPiecesHTest {
         at(prefix, 232, 35);
         at(text, 82, 35);
         at(suffix, 24, 35);
+    }
+
+    @Test
+    public void rightToLeftLabelKeepsTheStartPaddingOnTheRight() {
+        PaddingValues startHeavy = new PaddingValues(20f, 8f, 10f, 8f);
+        // Leading icon 48 + (20 - 12) from the right edge: 300 - 56 - 60.
+        layOut(Direction.Rtl, 0f, startHeavy);
+        at(label, 184, 40);
+        // Floated: 20 from the right edge.
+        layOut(Direction.Rtl, 1f, startHeavy);
+        at(label, 220, -10);
     }
 
     @Test

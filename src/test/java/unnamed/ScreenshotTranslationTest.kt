@@ -5,11 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
-import com.google.mlkit.nl.translate.Translator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** ScreenTranslationJob on a picked picture: OCR of the bottom band, translation, preview and the TV, and its failure statuses. */
+/** ScreenTranslationJob's failure statuses (the picker run itself: com.ztrans.phone.ScreenshotJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenshotTranslationTest {
@@ -55,16 +53,6 @@ class ScreenshotTranslationTest {
     private fun run(uri: Uri, code: String = "123456") = runBlocking {
         ScreenTranslationJob(ConnectionState2.OFFLINE, status, app, uri, OcrEngine(), ScanRegionMode.SUBTITLES_BOTTOM,
             facade, prefs, preview, MutableValue(tv.address()), MutableValue(code)).run()
-    }
-
-    @Test
-    fun translatesTheBottomLineIntoThePreviewAndOntoTheTv() {
-        run(picture("GET IN THE CAR"))
-        val line = preview.value as AiResponse
-        assertEquals("GET IN THE CAR", line.query)
-        assertEquals(Translator.transliterate("GET IN THE CAR"), line.answer)
-        assertEquals(line.answer, tv.shownLine())
-        assertEquals("نجح (ML Kit محلي في ${line.latencyMs}ms) وظهرت الترجمة على التلفاز", status.value)
     }
 
     @Test

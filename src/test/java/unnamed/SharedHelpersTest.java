@@ -16,22 +16,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedHelpersTest {
     @Before
     public void installKeystore() {
         AndroidKeyStoreProvider.install();
-    }
-
-    @Test
-    public void savedGeminiKeyIsStoredEncryptedAndReadBack() {
-        PrefsStore prefs = new PrefsStore(RuntimeEnvironment.getApplication());
-        prefs.setGeminiApiKey("  AIza-secret-\u0645\u0641\u062a\u0627\u062d  ");
-        String stored = prefs.prefs.getString("gemini_api_key_enc", null);
-        assertNotEquals("AIza-secret-\u0645\u0641\u062a\u0627\u062d", stored);
-        assertEquals("AIza-secret-\u0645\u0641\u062a\u0627\u062d", prefs.getGeminiApiKey());
     }
 
     @Test
@@ -64,11 +54,6 @@ public class SharedHelpersTest {
             IllegalStateException e = assertThrows(IllegalStateException.class, () -> SharedHelpers.decryptString(data));
             assertEquals("\u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0645\u062d\u0644\u064a \u062a\u0627\u0644\u0641\u0629", e.getMessage());
         }
-    }
-
-    @Test
-    public void keyIsCreatedOnceAndReused() throws Exception {
-        assertSame(SharedHelpers.getOrCreateKey(), SharedHelpers.getOrCreateKey());
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.graphics.Rect;
 import android.view.Surface;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +103,8 @@ public final class Session {
                     if (stopped) {
                         break;
                     }
-                    Bitmap frame = BitmapFactory.decodeFile(file.getPath());
+                    byte[] bytes = Files.readAllBytes(file.toPath());
+                    Bitmap frame = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     Surface target = surface;
                     if (frame != null && target != null && target.isValid()) {
                         draw(target, frame);
@@ -116,7 +119,7 @@ public final class Session {
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             emit(new Event.Quit(true, String.valueOf(e.getMessage())));
         }
     }

@@ -1,0 +1,152 @@
+package com.ztrans.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.mlkit.nl.translate.Translator;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AndroidKeyStoreProvider;
+import unnamed.TvCompanionServer;
+
+/** "Translate a screenshot" on Live session: a picked picture's bottom line is read, translated, previewed and sent to the TV (its failure branches: unnamed.ScreenshotTranslationTest). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenshotJobTest {
+    private static final String WAITING = "اختر وضع الترجمة ثم أرسل اختباراً أو ابدأ جلسة PS5 الحية";
+    private static final String READING = "جارٍ قراءة لقطة الشاشة والترجمة عبر ML Kit…";
+    private MainActivity activity;
+    private TvCompanionServer tv;
+
+    @Before
+    public void openLiveSession() throws Exception {
+        AndroidKeyStoreProvider.install();
+        tv = TvCompanionServer.start("123456");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(find(activity.getWindow().getDecorView(), "الجلسة الحية"));
+    }
+
+    @After
+    public void stopTv() {
+        tv.close();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Types the TV's address and `code`, picks `picture` and waits for the job's final status. */
+    private List<String> pick(Uri picture, String code) throws Exception {
+        List<EditText> fields = new java.util.ArrayList<>();
+        collectFields(activity.getWindow().getDecorView(), fields);
+        fields.get(0).setText(tv.address());
+        fields.get(1).setText(code);
+        idle();
+        click(find(activity.getWindow().getDecorView(), "ترجمة صورة شاشة"));
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        List<String> shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+        for (int i = 0; i < 1500 && (shown.contains(READING) || shown.contains(WAITING)); i++) {
+            Thread.sleep(20);
+            idle();
+            shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+        }
+        return shown;
+    }
+
+    private static void collectFields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectFields(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** A 1280x720 game picture with `line` in its bottom band (none when null). */
+    private Uri picture(String line) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        if (line != null) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(48f);
+            canvas.drawText(line, 200f, 600f, paint);
+        }
+        return file("shot.png", out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+    }
+
+    private interface Writer {
+        void write(OutputStream out) throws Exception;
+    }
+
+    private Uri file(String name, Writer writer) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            writer.write(out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void theBottomLineIsPreviewedAndShownOnTheTv() throws Exception {
+        List<String> shown = pick(picture("GET IN THE CAR"), "123456");
+        String arabic = Translator.transliterate("GET IN THE CAR");
+        assertEquals(arabic, tv.shownLine());
+        assertEquals("GET IN THE CAR", tv.shownOriginal());
+        assertTrue(shown.toString(), shown.contains(arabic) && shown.contains("GET IN THE CAR"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("نجح (ML Kit محلي في ") && t.endsWith("ms) وظهرت الترجمة على التلفاز")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("ML Kit محلي · \\d+ms")));
+    }
+}
