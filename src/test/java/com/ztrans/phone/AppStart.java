@@ -38,7 +38,8 @@ public class AppStart {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
-        for (String text : MainActivityTest.texts(window)) {
+        View content = activity.findViewById(android.R.id.content);
+        for (String text : MainActivityTest.texts(content)) {
             System.out.println(text);
         }
         if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {

@@ -62,7 +62,7 @@ public class MainActivityTest {
     }
 
     private List<String> shown() {
-        return texts(activity.getWindow().getDecorView());
+        return texts(activity.findViewById(android.R.id.content));
     }
 
     private static TextView find(View view, String text) {
@@ -82,7 +82,7 @@ public class MainActivityTest {
 
     /** Clicks the nearest clickable view around the text, as a finger on it would. */
     private void press(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity.findViewById(android.R.id.content), text);
         while (view != null && !view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -133,7 +133,7 @@ public class MainActivityTest {
 
     private List<EditText> fields() {
         List<EditText> out = new ArrayList<>();
-        edits(activity.getWindow().getDecorView(), out);
+        edits(activity.findViewById(android.R.id.content), out);
         return out;
     }
 

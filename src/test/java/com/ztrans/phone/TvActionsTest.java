@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.AndroidKeyStoreProvider;
 import unnamed.TvCompanionServer;
 
-/** "Translate a screenshot" on Live session: a picked picture's bottom line is read, translated, previewed and sent to the TV (its failure branches: unnamed.ScreenshotTranslationTest). */
+/** Live session's two TV buttons: "Test the TV", and "Translate a screenshot" (its failure branches: unnamed.ScreenshotTranslationTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScreenshotJobTest {
+public class TvActionsTest {
     private static final String WAITING = "اختر وضع الترجمة ثم أرسل اختباراً أو ابدأ جلسة PS5 الحية";
     private static final String READING = "جارٍ قراءة لقطة الشاشة والترجمة عبر ML Kit…";
     private MainActivity activity;
@@ -84,14 +84,40 @@ public class ScreenshotJobTest {
         idle();
     }
 
-    /** Types the TV's address and `code`, picks `picture` and waits for the job's final status. */
-    private List<String> pick(Uri picture, String code) throws Exception {
+    /** Types the TV's address and `code` and presses `button`. */
+    private void press(String button, String code) {
         List<EditText> fields = new java.util.ArrayList<>();
         collectFields(activity.getWindow().getDecorView(), fields);
         fields.get(0).setText(tv.address());
         fields.get(1).setText(code);
         idle();
-        click(find(activity.getWindow().getDecorView(), "ترجمة صورة شاشة"));
+        click(find(activity.getWindow().getDecorView(), button));
+    }
+
+    /** The shown texts once the status is `status` (or after 30 s). */
+    private List<String> waitForStatus(String status) throws Exception {
+        List<String> shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+        for (int i = 0; i < 1500 && !shown.contains(status); i++) {
+            Thread.sleep(20);
+            idle();
+            shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+        }
+        return shown;
+    }
+
+    @Test
+    public void testTheTvSaysWhyItFailedThenShowsTheSampleLine() throws Exception {
+        press("اختبار التلفاز", "654321");
+        assertTrue(waitForStatus("تعذر الإرسال للتلفاز: رمز الاقتران غير صحيح").contains("تعذر الإرسال للتلفاز: رمز الاقتران غير صحيح"));
+        press("اختبار التلفاز", "123456");
+        List<String> shown = waitForStatus("نجح الاختبار وظهرت الترجمة على التلفاز");
+        assertTrue(shown.toString(), shown.contains("نجح الاختبار وظهرت الترجمة على التلفاز"));
+        assertTrue(tv.shownLine().length() > 0 && shown.contains(tv.shownLine()));
+    }
+
+    /** Types the TV's address and `code`, picks `picture` and waits for the job's final status. */
+    private List<String> pick(Uri picture, String code) throws Exception {
+        press("ترجمة صورة شاشة", code);
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
