@@ -5,11 +5,6 @@ import android.app.Activity
 import android.graphics.Rect
 import android.graphics.Typeface
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /** PlatformTypefaces: a typeface for a family, weight and style. */
 interface bf {
@@ -79,17 +74,6 @@ object sb3 {
 /** The log tag. */
 object af {
     @JvmField val b: String = "WindowBounds"
-}
-
-/** withContext. */
-object cx2 {
-    @JvmStatic
-    suspend fun <T> b(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
-}
-
-/** Dispatchers. */
-object rs {
-    @JvmField val g: CoroutineDispatcher = Dispatchers.IO
 }
 
 /** A merged singleton told apart by kind. */

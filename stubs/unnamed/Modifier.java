@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Modifier: a chain of carried elements (sizes, paddings, colours, shapes); only clickable elements act on the views.
+// Stand-in for Compose ui's Modifier: a chain of carried elements (sizes, paddings, colours, shapes); only backgrounds and clickable elements act on the views.
 package unnamed;
 
 import android.view.View;
@@ -45,6 +45,10 @@ public class Modifier implements ro0 {
     static void applyTo(Object modifier, View view) {
         if (!(modifier instanceof Modifier) || view == null) {
             return;
+        }
+        Modifier background = ((Modifier) modifier).find("background");
+        if (background != null && background.args.length > 0 && background.args[0] instanceof Long) {
+            view.setBackgroundColor(Colors.toArgb((Long) background.args[0]));
         }
         Modifier clickable = ((Modifier) modifier).find("clickable");
         if (clickable != null) {

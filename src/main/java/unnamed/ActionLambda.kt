@@ -76,14 +76,31 @@ class ActionLambda private constructor(
             status.value = "جارٍ إرسال سطر تجريبي إلى التلفاز…"
             // The resolver answers null for a repeat of its last line, so the two samples alternate.
             val sample = SAMPLES[sent++ % SAMPLES.size]
-            val line = resolver!!.resolveQuery(sample, null, prefs.getTranslationMode(), null)
+            var notice: String? = null
+            // In Gemini mode the line goes to Gemini; any failure falls back to the local sample translator with its notice.
+            val gemini = GeminiTranslator(prefs)
+            val client = ChatClient { text, history ->
+                try {
+                    TranslationResult(gemini.translate(text, history), "Gemini AI", "ai")
+                } catch (e: Throwable) {
+                    prefs.incrementFallbackCount()
+                    notice = when (e) {
+                        is CostLimitException -> "وصلت لسقف تكلفة AI المحدد — تم التحويل تلقائياً للترجمة العادية المجانية"
+                        is MissingApiKeyException -> "مفتاح Gemini غير مضاف — تعمل الترجمة العادية المجانية مؤقتاً"
+                        else -> "تعذر الوصول إلى Gemini — تمت الترجمة محلياً"
+                    }
+                    TranslationResult(resolver!!.aiService.translate(text, history), resolver.title, "offline")
+                }
+            }
+            val line = resolver!!.resolveQuery(sample, null, prefs.getTranslationMode(), client)
             if (line == null) {
                 status.value = "تعذر ترجمة السطر التجريبي"
                 return@launch
             }
             pendingLine!!.value = line
             val error = FontLoader.SYSTEM_TYPE.runRequestWithSettings(tvAddress, pairingCode, line.query, line.answer, prefs.getSubtitleStyle()).exceptionOrNull()
-            status.value = if (error == null) "نجح الاختبار وظهرت الترجمة على التلفاز" else "تعذر الإرسال للتلفاز: " + error.message
+            val result = if (error == null) "نجح الاختبار (${line.source}) وظهرت الترجمة على التلفاز" else "تعذر الإرسال للتلفاز: " + error.message
+            status.value = notice?.let { it + "\n" + result } ?: result
         }
     }
 
