@@ -94,7 +94,7 @@ public abstract class SessionScreens {
             // Vertical scroll is applied before padding, so the 20dp horizontal and 18dp vertical
             // padding scroll with the content.
             Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f, 18.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), Alignments.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -149,7 +149,7 @@ public abstract class SessionScreens {
             long tint = Colors.withAlpha(0.13f, -69788146203623424L);
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier rowModifier = Paddings.paddingSymmetric(Backgrounds.background(clipped, tint, rectangle), 12.0f, 7.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = DelayKey.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, frameHeader, 48);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
@@ -183,7 +183,7 @@ public abstract class SessionScreens {
     public static final void drawFooter(String str, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(971623196);
         if (frameHeader.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = DelayKey.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, frameHeader, 48);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
@@ -208,7 +208,7 @@ public abstract class SessionScreens {
             StreamUtils.set(setModifier, frameHeader, materialized);
             // Logo box
             Modifier logoModifier = Backgrounds.background(Clips.clip(Sizes.size(48.0f), Shapes.rounded(16.0f)), -40267792301162496L, ShapeDefaults.rectangle);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(DelayKey.center, false);
             int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap2 = frameHeader.currentLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(frameHeader, logoModifier);
@@ -228,7 +228,7 @@ public abstract class SessionScreens {
             frameHeader.end(true);
             // Title column
             Modifier titleModifier = Paddings.paddingEdges(emptyModifier, 12.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, frameHeader, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, DelayKey.start, frameHeader, 0);
             int keyHash3 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap3 = frameHeader.currentLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(frameHeader, titleModifier);
@@ -406,7 +406,7 @@ public abstract class SessionScreens {
             }
             ResultLauncher liveLauncher = Launchers.rememberLauncher(liveContract, (Callback) rememberedLiveCallback, frameHeader);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), Alignments.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -432,7 +432,7 @@ public abstract class SessionScreens {
             Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, provider, prefsStore, hasApiKey, content, language), frameHeader), frameHeader, 221184, 9);
             // Address and pairing code inputs
             SpacedArrangement inputSpacing = new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0));
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = DelayKey.top;
             RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(inputSpacing, top, frameHeader, 6);
             int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap2 = frameHeader.currentLocalMap();
@@ -482,7 +482,7 @@ public abstract class SessionScreens {
             Modifier previewClip = Clips.clip(Sizes.height(fillMaxWidth, 210.0f), Shapes.rounded(24.0f));
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier previewModifier = Backgrounds.background(previewClip, -66106912554352640L, rectangle);
-            BoxMeasurePolicy previewPolicy = Boxes.measurePolicy(Alignments.bottomCenter, false);
+            BoxMeasurePolicy previewPolicy = Boxes.measurePolicy(DelayKey.boxAlignment, false);
             int keyHash3 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap3 = frameHeader.currentLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(frameHeader, previewModifier);
@@ -501,7 +501,7 @@ public abstract class SessionScreens {
             long watermarkColor = Colors.withAlpha(0.1f, -4294967296L);
             TextWeight heavy = TextWeight.heavy;
             long watermarkSize = TextUnits.sp(30);
-            Texts.text("HDMI · GTA VI LIVE", BoxAlign.align(emptyModifier, Alignments.center), watermarkColor, watermarkSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1597830, 0, 262056);
+            Texts.text("HDMI · GTA VI LIVE", BoxAlign.align(emptyModifier, DelayKey.center), watermarkColor, watermarkSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1597830, 0, 262056);
             if (line != null) {
                 // Both branches open a replace group with a distinct key, the empty one included.
                 // This keeps the slot layout stable when the subtitle line appears or disappears
@@ -510,7 +510,7 @@ public abstract class SessionScreens {
                 // The overlay gets 16dp of outer padding, is clipped to 14dp corners and filled at
                 // 82% alpha, then padded 14dp inside.
                 Modifier overlayModifier = Paddings.padding(Backgrounds.background(Clips.clip(Paddings.padding(fillMaxWidth, 16.0f), Shapes.rounded(14.0f)), Colors.withAlpha(0.82f, -72057594037927936L), rectangle), 14.0f);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                HorizontalAlignment centerHorizontally = DelayKey.centerHorizontally;
                 ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, frameHeader, 48);
                 int keyHash4 = Long.hashCode(frameHeader.compoundKeyHash);
                 LocalValueMap localMap4 = frameHeader.currentLocalMap();
@@ -742,7 +742,7 @@ public abstract class SessionScreens {
             // lifetime rather than per binder instance.
             Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, frameHeader);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), Alignments.start, frameHeader, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
@@ -784,7 +784,7 @@ public abstract class SessionScreens {
     public static final void drawInfoRow(String str, String str2, FrameHeader frameHeader, int changed) {
         frameHeader.startRestartGroup(1671629800);
         if (frameHeader.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = DelayKey.top;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, frameHeader, 48);
             int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap = frameHeader.currentLocalMap();
@@ -809,7 +809,7 @@ public abstract class SessionScreens {
             StreamUtils.set(setModifier, frameHeader, materialized);
             // Round badge holding the first text
             Modifier badgeModifier = Backgrounds.background(Clips.clip(Sizes.size(28.0f), Shapes.circle), Colors.withAlpha(0.14f, -40267792301162496L), ShapeDefaults.rectangle);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(DelayKey.center, false);
             int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
             LocalValueMap localMap2 = frameHeader.currentLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(frameHeader, badgeModifier);
