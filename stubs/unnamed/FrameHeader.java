@@ -72,7 +72,6 @@ public class FrameHeader {
     private int nextLauncher;
     private boolean pending;
     private boolean disposed;
-    public int passes;
 
     public FrameHeader(Activity activity, ViewGroup root, Object content) {
         this.activity = activity;
@@ -91,16 +90,6 @@ public class FrameHeader {
         return composer;
     }
 
-    /** The composer that owns the activity, or null. */
-    public static FrameHeader of(Activity activity) {
-        for (FrameHeader composer : LIVE) {
-            if (composer.activity == activity) {
-                return composer;
-            }
-        }
-        return null;
-    }
-
     /** Clears the views and runs the root again; remembered slots of groups not reached are forgotten. */
     public void recompose() {
         pending = false;
@@ -113,6 +102,7 @@ public class FrameHeader {
         visited.clear();
         reads.clear();
         groups.push(new Group(""));
+        visited.add("");
         parents.push(root);
         FrameHeader previous = composing;
         composing = this;
@@ -128,7 +118,6 @@ public class FrameHeader {
                 it.remove();
             }
         }
-        passes++;
         runAfterPass();
     }
 
@@ -181,6 +170,10 @@ public class FrameHeader {
 
     /** A state object changed: every composer that read it in its last pass runs again. */
     static void stateChanged(Object state) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> stateChanged(state));
+            return;
+        }
         for (FrameHeader composer : new ArrayList<>(LIVE)) {
             if (composer.reads.contains(state)) {
                 composer.scheduleRecompose();
@@ -236,10 +229,6 @@ public class FrameHeader {
         startReplaceGroup(key);
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        openGroup("m" + key + ":" + dataKey);
-    }
-
     public void startDefaults() {
         openGroup("defaults");
     }
@@ -266,14 +255,6 @@ public class FrameHeader {
 
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
-    }
-
-    public void endReplaceGroup() {
-        end(false);
-    }
-
-    public void endReplaceableGroup() {
-        end(false);
     }
 
     /** Every body runs: the views are rebuilt on each pass, so nothing may be skipped. */
@@ -336,10 +317,6 @@ public class FrameHeader {
         return compare(value, false);
     }
 
-    public boolean changedDouble(double value) {
-        return compare(value, false);
-    }
-
     public boolean changedBoolean(boolean value) {
         return compare(value, false);
     }
@@ -371,10 +348,6 @@ public class FrameHeader {
 
     public void startReusableNode() {
         openGroup("node");
-    }
-
-    public void startNode() {
-        startReusableNode();
     }
 
     /** Emits a new layout node: a vertical LinearLayout until its measure policy says otherwise. */

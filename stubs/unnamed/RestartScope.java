@@ -9,9 +9,4 @@ public final class RestartScope {
     public RestartScope(FrameHeader composer) {
         this.composer = composer;
     }
-
-    /** Asks for the composable to run again: the stand-in recomposes the root. */
-    public void invalidate() {
-        composer.scheduleRecompose();
-    }
 }

@@ -19,8 +19,4 @@ public final class Sizes {
     public static Modifier size(Object modifier, float dp) {
         return Modifier.with(modifier, "size", dp);
     }
-
-    public static Modifier width(Object modifier, float dp) {
-        return Modifier.with(modifier, "width", dp);
-    }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class TextWeight {
-    public static final TextWeight normal = new TextWeight(400);
     public static final TextWeight medium = new TextWeight(500);
     public static final TextWeight semiBold = new TextWeight(600);
     public static final TextWeight bold = new TextWeight(700);

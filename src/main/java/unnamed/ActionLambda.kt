@@ -99,7 +99,7 @@ class ActionLambda private constructor(
             }
             pendingLine!!.value = line
             val error = FontLoader.SYSTEM_TYPE.runRequestWithSettings(tvAddress, pairingCode, line.query, line.answer, prefs.getSubtitleStyle()).exceptionOrNull()
-            val result = if (error == null) "نجح الاختبار (${line.source}) وظهرت الترجمة على التلفاز" else "تعذر الإرسال للتلفاز: " + error.message
+            val result = if (error == null) "نجح الاختبار وظهرت الترجمة على التلفاز" else "تعذر الإرسال للتلفاز: " + error.message
             status.value = notice?.let { it + "\n" + result } ?: result
         }
     }
