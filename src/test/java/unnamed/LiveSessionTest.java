@@ -1,5 +1,8 @@
 package unnamed;
 
+import static com.ztrans.phone.Screens.find;
+import static com.ztrans.phone.Screens.idle;
+import static com.ztrans.phone.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,14 +11,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.metallic.chiaki.lib.Target;
 import com.ztrans.phone.MainActivity;
@@ -64,7 +63,7 @@ public class LiveSessionTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
@@ -86,43 +85,24 @@ public class LiveSessionTest {
         return Bitmap.createBitmap(image.getRGB(0, 0, 1280, 720, null, 0, 1280), 1280, 720, Bitmap.Config.ARGB_8888);
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void press(Activity activity, String label) throws InterruptedException {
-        await(() -> find(activity.getWindow().getDecorView(), label) != null);
-        View view = find(activity.getWindow().getDecorView(), label);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void startButtonRunsTheSessionWhichAsksForThePinAndStopEndsIt() throws Exception {
         prefs.savePs5Device(new PairedDevice(Target.PS5_1, "PS5", new byte[] {1, 2}, 0, new byte[] {3, 4}), "127.0.0.1");
         System.setProperty("ztrans.ps5.pin", "4321");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        press(activity, "الجلسة الحية");
-        press(activity, "ابدأ جلسة PS5 الحية");
+        View window = activity.getWindow().getDecorView();
+        await(() -> find(window, "الجلسة الحية") != null);
+        press(window, "الجلسة الحية");
+        await(() -> find(window, "ابدأ جلسة PS5 الحية") != null);
+        press(window, "ابدأ جلسة PS5 الحية");
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         ServiceController<PhoneSessionService> service = Robolectric.buildService(PhoneSessionService.class, start).create().startCommand(0, 1);
-        await(() -> message().contains("PIN") && find(activity.getWindow().getDecorView(), message()) != null);
+        await(() -> message().contains("PIN") && find(window, message()) != null);
         service.withIntent(new Intent(PhoneSessionService.ACTION_PIN).putExtra(PhoneSessionService.EXTRA_PIN, "4321")).startCommand(0, 2);
         await(() -> message().startsWith("متصل"));
-        press(activity, "إيقاف الجلسة الحية");
+        await(() -> find(window, "إيقاف الجلسة الحية") != null);
+        press(window, "إيقاف الجلسة الحية");
         assertEquals(start.getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent());
         service.destroy();
         assertFalse((Boolean) PhoneSessionService.sessionActive.getValue());

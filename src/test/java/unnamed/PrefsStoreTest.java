@@ -31,24 +31,24 @@ public class PrefsStoreTest {
     @Test
     public void tvAddressAndDigitCodeAreKeptForTheNextStart() {
         long revision = (Long) PrefsStore.revisionState.getValue();
-        prefs.setTvAddress(" 192.168.1.5 ");
+        prefs.setTvAddress(" 127.0.0.5 ");
         prefs.setPairingCode("12a3456789");
         PrefsStore next = new PrefsStore(context);
-        assertEquals("192.168.1.5", next.getTvAddress());
+        assertEquals("127.0.0.5", next.getTvAddress());
         assertEquals("123456", next.getPairingCode());
         assertEquals(revision + 2, (long) (Long) PrefsStore.revisionState.getValue());
     }
 
     @Test
     public void ps5KeysAreStoredEncryptedReadBackAndUnlinked() {
-        prefs.savePs5Device(new PairedDevice(Target.PS5_1, "PS5", new byte[] {1, 2}, 7, new byte[] {3, 4}), "10.0.0.9");
+        prefs.savePs5Device(new PairedDevice(Target.PS5_1, "PS5", new byte[] {1, 2}, 7, new byte[] {3, 4}), "127.0.0.9");
         assertFalse(prefs.prefs.getString("ps5_key", "").contains("AwQ="));
         PairedDevice device = prefs.getPs5Device();
         assertEquals(Target.PS5_1, device.target);
         assertArrayEquals(new byte[] {1, 2}, device.registKey);
         assertArrayEquals(new byte[] {3, 4}, device.key);
         assertEquals(7, device.keyType);
-        assertEquals("10.0.0.9", prefs.getPs5Host());
+        assertEquals("127.0.0.9", prefs.getPs5Host());
         prefs.prefs.edit().putString("ps5_key", "not encrypted").apply();
         assertNull(prefs.getPs5Device());
         prefs.clearPs5Device();

@@ -39,7 +39,7 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
         View content = activity.findViewById(android.R.id.content);
-        for (String text : MainActivityTest.texts(content)) {
+        for (String text : Screens.texts(content)) {
             System.out.println(text);
         }
         if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {

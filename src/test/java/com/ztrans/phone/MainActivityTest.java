@@ -1,16 +1,15 @@
 package com.ztrans.phone;
 
+import static com.ztrans.phone.Screens.idle;
+import static com.ztrans.phone.Screens.press;
+import static com.ztrans.phone.Screens.texts;
+import static com.ztrans.phone.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -40,55 +39,12 @@ public class MainActivityTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+    private View content() {
+        return activity.findViewById(android.R.id.content);
     }
 
     private List<String> shown() {
-        return texts(activity.findViewById(android.R.id.content));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable view around the text, as a finger on it would. */
-    private void press(String text) {
-        View view = find(activity.findViewById(android.R.id.content), text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        assertTrue("nothing clickable shows " + text, view != null && view.isEnabled());
-        view.performClick();
-        idle();
+        return texts(content());
     }
 
     @Test
@@ -106,40 +62,27 @@ public class MainActivityTest {
 
     @Test
     public void barItemsAndHomeButtonsSwitchPanels() {
-        press(LIVE);
+        press(content(), LIVE);
         assertTrue(shown().contains(LIVE_HEADER));
         assertTrue(!shown().contains(HOME_HEADER));
-        press(SETTINGS);
+        press(content(), SETTINGS);
         assertTrue(shown().contains(SETTINGS_HEADER));
-        press(HOME);
+        press(content(), HOME);
         assertTrue(shown().contains(HOME_HEADER));
-        press("انتقل إلى الجلسة الحية والبدء");
+        press(content(), "انتقل إلى الجلسة الحية والبدء");
         assertTrue(shown().contains(LIVE_HEADER));
-        press(HOME);
-        press("إعداد PS5 ومفتاح الذكاء الاصطناعي وسقف التكلفة");
+        press(content(), HOME);
+        press(content(), "إعداد PS5 ومفتاح الذكاء الاصطناعي وسقف التكلفة");
         assertTrue(shown().contains(SETTINGS_HEADER));
-    }
-
-    private static void edits(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                edits(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private List<EditText> fields() {
-        List<EditText> out = new ArrayList<>();
-        edits(activity.findViewById(android.R.id.content), out);
-        return out;
+        return views(content(), EditText.class);
     }
 
     @Test
     public void typedTvAddressAndCodeAreKeptForTheNextStart() {
-        press(LIVE);
+        press(content(), LIVE);
         fields().get(0).setText("127.0.0.1");
         idle();
         // The code keeps digits only, at most six.
@@ -148,16 +91,16 @@ public class MainActivityTest {
         assertEquals("123456", fields().get(1).getText().toString());
         controller.pause().stop().destroy();
         start();
-        press(LIVE);
+        press(content(), LIVE);
         assertEquals("127.0.0.1", fields().get(0).getText().toString());
         assertEquals("123456", fields().get(1).getText().toString());
-        press(HOME);
+        press(content(), HOME);
         assertTrue(shown().contains("التلفاز مقترن"));
     }
 
     @Test
     public void settingsEndWithTheVersionCard() {
-        press(SETTINGS);
+        press(content(), SETTINGS);
         List<String> texts = shown();
         int version = texts.indexOf("إصدار التطبيق");
         assertTrue(version > texts.indexOf(SETTINGS_HEADER));

@@ -1,22 +1,21 @@
 package com.ztrans.phone;
 
+import static com.ztrans.phone.Screens.idle;
+import static com.ztrans.phone.Screens.press;
+import static com.ztrans.phone.Screens.texts;
+import static com.ztrans.phone.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.metallic.chiaki.lib.Target;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,11 +46,7 @@ public class SettingsAiTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = new PrefsStore(activity);
         idle();
-        press("الإعدادات و AI");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        press(root(), "الإعدادات و AI");
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -67,40 +62,15 @@ public class SettingsAiTest {
     }
 
     private List<String> shown() {
-        return MainActivityTest.texts(root());
+        return texts(root());
     }
 
     private boolean shows(String prefix) {
         return shown().stream().anyMatch(t -> t.startsWith(prefix));
     }
 
-    private static <T extends View> void views(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
-    }
-
     private <T extends View> T nth(Class<T> type, int index) {
-        List<T> out = new ArrayList<>();
-        views(root(), type, out);
-        return out.get(index);
-    }
-
-    private void press(String text) {
-        List<TextView> all = new ArrayList<>();
-        views(root(), TextView.class, all);
-        View view = all.stream().filter(v -> text.contentEquals(v.getText())).findFirst().orElse(null);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        assertTrue("nothing clickable shows " + text, view != null && view.isEnabled());
-        view.performClick();
-        idle();
+        return views(root(), type).get(index);
     }
 
     private void type(int field, String text) {
@@ -123,15 +93,15 @@ public class SettingsAiTest {
     @Test
     public void keyIsSavedTrimmedShownAndRemovedWhenBlank() {
         assertTrue((nth(EditText.class, 0).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
-        press("إظهار");
+        press(root(), "إظهار");
         assertFalse((nth(EditText.class, 0).getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
         assertTrue(shown().contains("إخفاء"));
         type(0, "  my-key ");
-        press("حفظ المفتاح");
+        press(root(), "حفظ المفتاح");
         assertEquals("my-key", prefs.getGeminiApiKey());
         assertTrue(shows("تم حفظ المفتاح"));
         type(0, "   ");
-        press("حفظ المفتاح");
+        press(root(), "حفظ المفتاح");
         assertEquals("", prefs.getGeminiApiKey());
         assertTrue(shows("تم حذف مفتاح"));
     }
@@ -140,10 +110,10 @@ public class SettingsAiTest {
     public void keyTestAsksTheGeminiStandIn() throws Exception {
         try (GeminiApiServer gemini = GeminiApiServer.start("good-key", "gemini-3.6-flash")) {
             type(0, "good-key");
-            press("اختبار المفتاح");
+            press(root(), "اختبار المفتاح");
             waitFor(() -> shows("المفتاح يعمل"));
             type(0, "bad-key");
-            press("اختبار المفتاح");
+            press(root(), "اختبار المفتاح");
             waitFor(() -> shows("فشل اختبار المفتاح"));
         }
     }
@@ -151,7 +121,7 @@ public class SettingsAiTest {
     @Test
     public void capChipsTypedCapUsageAndReset() {
         prefs.recordAiUsage(100, 20, 0.25, "gemini-3.6-flash");
-        press("$2");
+        press(root(), "$2");
         assertEquals(2.0, prefs.getAiBudgetLimitUsd(), 1e-9);
         assertEquals("2.00", nth(EditText.class, 1).getText().toString());
         assertTrue(shown().contains("$0.2500 / $2.00"));
@@ -162,16 +132,16 @@ public class SettingsAiTest {
         assertEquals(0.2, prefs.getAiBudgetLimitUsd(), 1e-9);
         type(1, "-3");
         assertEquals(0.0, prefs.getAiBudgetLimitUsd(), 1e-9);
-        press("تصفير العداد");
+        press(root(), "تصفير العداد");
         assertEquals(0, prefs.getAiUsage().totalRequests);
         assertTrue(shown().contains("$0.0000 / $0.00"));
     }
 
     @Test
     public void subtitleLookChipsSwitchAndPreviewReachTheTv() throws Exception {
-        press("كبير");
+        press(root(), "كبير");
         assertEquals(1.25f, prefs.getSubtitleStyle().fontScale, 1e-6f);
-        press("مرتفع");
+        press(root(), "مرتفع");
         assertEquals(155, prefs.getSubtitleStyle().bottomMarginDp);
         nth(Switch.class, 1).setChecked(false);
         idle();
@@ -182,7 +152,7 @@ public class SettingsAiTest {
             prefs.setTvAddress(tv.address());
             prefs.setPairingCode("123456");
             idle();
-            press("إرسال معاينة بالحجم الحالي إلى التلفاز");
+            press(root(), "إرسال معاينة بالحجم الحالي إلى التلفاز");
             waitFor(() -> tv.shownLine() != null && !tv.shownLine().isEmpty());
             assertEquals(1.25, tv.lastMessage().optDouble("fontScale"), 1e-6);
         }
@@ -194,7 +164,7 @@ public class SettingsAiTest {
         facade.getMemory().write("hello", "مرحبا");
         PrefsStore.bumpRevision();
         waitFor(() -> shows("يحفظ التطبيق كل جملة مترجمة محلياً (1 "));
-        press("مسح ذاكرة الترجمة المحفوظة");
+        press(root(), "مسح ذاكرة الترجمة المحفوظة");
         waitFor(() -> shows("يحفظ التطبيق كل جملة مترجمة محلياً (0 "));
         assertEquals(0L, facade.getMemory().count());
         facade.close();
@@ -203,10 +173,10 @@ public class SettingsAiTest {
     @Test
     public void ps5LinkShownAndUnlinked() {
         assertTrue(shows("غير مرتبط"));
-        prefs.savePs5Device(new PairedDevice(Target.PS5_1, "PS5-Salon", new byte[16], 0, new byte[16]), "192.168.1.20");
+        prefs.savePs5Device(new PairedDevice(Target.PS5_1, "PS5-Salon", new byte[16], 0, new byte[16]), "127.0.0.20");
         idle();
         assertTrue(shown().contains("مرتبط بـ PS5-Salon"));
-        press("إلغاء الربط");
+        press(root(), "إلغاء الربط");
         assertNull(prefs.getPs5Device());
         assertTrue(shows("غير مرتبط"));
     }

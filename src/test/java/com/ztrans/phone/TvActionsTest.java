@@ -1,5 +1,8 @@
 package com.ztrans.phone;
 
+import static com.ztrans.phone.Screens.idle;
+import static com.ztrans.phone.Screens.texts;
+import static com.ztrans.phone.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.mlkit.nl.translate.Translator;
 
@@ -51,7 +50,7 @@ public class TvActionsTest {
         tv = TvCompanionServer.start("123456");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        click(find(activity.getWindow().getDecorView(), "الجلسة الحية"));
+        Screens.press(activity.getWindow().getDecorView(), "الجلسة الحية");
     }
 
     @After
@@ -59,48 +58,22 @@ public class TvActionsTest {
         tv.close();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** Types the TV's address and `code` and presses `button`. */
     private void press(String button, String code) {
-        List<EditText> fields = new java.util.ArrayList<>();
-        collectFields(activity.getWindow().getDecorView(), fields);
+        List<EditText> fields = views(activity.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(tv.address());
         fields.get(1).setText(code);
         idle();
-        click(find(activity.getWindow().getDecorView(), button));
+        Screens.press(activity.getWindow().getDecorView(), button);
     }
 
     /** The shown texts once the status is `status` (or after 30 s). */
     private List<String> waitForStatus(String status) throws Exception {
-        List<String> shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+        List<String> shown = texts(activity.getWindow().getDecorView());
         for (int i = 0; i < 1500 && !shown.contains(status); i++) {
             Thread.sleep(20);
             idle();
-            shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+            shown = texts(activity.getWindow().getDecorView());
         }
         return shown;
     }
@@ -122,22 +95,13 @@ public class TvActionsTest {
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        List<String> shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+        List<String> shown = texts(activity.getWindow().getDecorView());
         for (int i = 0; i < 1500 && (shown.contains(READING) || shown.contains(WAITING)); i++) {
             Thread.sleep(20);
             idle();
-            shown = MainActivityTest.texts(activity.getWindow().getDecorView());
+            shown = texts(activity.getWindow().getDecorView());
         }
         return shown;
-    }
-
-    private static void collectFields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collectFields(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** A 1280x720 game picture with `line` in its bottom band (none when null). */
