@@ -33,11 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AndroidKeyStoreProvider;
+import unnamed.ConnectionState2;
+import unnamed.PrefsStore;
 import unnamed.TvCompanionServer;
 
 /** Live session's two TV buttons: "Test the TV", and "Translate a screenshot" (its failure branches: unnamed.ScreenshotTranslationTest). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvActionsTest {
     private static final String WAITING = "اختر وضع الترجمة ثم أرسل اختباراً أو ابدأ جلسة PS5 الحية";
     private static final String READING = "جارٍ قراءة لقطة الشاشة والترجمة عبر ML Kit…";
@@ -130,6 +131,19 @@ public class TvActionsTest {
     }
 
     @Test
+    public void geminiModeWithoutAKeyStillShowsTheLineWithItsNotice() throws Exception {
+        new PrefsStore(activity).setTranslationMode(ConnectionState2.GEMINI);
+        idle();
+        press("اختبار التلفاز", "123456");
+        String status = "مفتاح Gemini غير مضاف — تعمل الترجمة العادية المجانية مؤقتاً\nنجح الاختبار وظهرت الترجمة على التلفاز";
+        List<String> shown = waitForStatus(status);
+        assertTrue(shown.toString(), shown.contains(status));
+        assertTrue(tv.shownLine().length() > 0 && shown.contains(tv.shownLine()));
+        assertEquals(1, new PrefsStore(activity).getAiUsage().fallbackCount);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theBottomLineIsPreviewedAndShownOnTheTv() throws Exception {
         List<String> shown = pick(picture("GET IN THE CAR"), "123456");
         String arabic = Translator.transliterate("GET IN THE CAR");
