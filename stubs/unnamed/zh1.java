@@ -1,12 +1,8 @@
-// Stand-in for an R8-merged holder of outlined library helpers under a shortened name (the Compose key-hash setter, message building).
+// Stand-in for an R8-merged holder of outlined library helpers under a shortened name (message building).
 package unnamed;
 
 public final class zh1 {
     private zh1() {
-    }
-
-    public static void v(int hash, l60 composer, z8 setter, l60 applier) {
-        Helpers.setKeyHash(hash, composer.fh, setter.setter, applier.fh);
     }
 
     public static String m(int value, String prefix) {
