@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -54,19 +53,19 @@ public final class TvCompanionServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if (!"POST".equals(exchange.getRequestMethod())) {
-                reply(exchange, 405, "{\"error\":\"POST only\"}");
+                GeminiApiServer.reply(exchange, 405, "{\"error\":\"POST only\"}");
                 return;
             }
             JSONObject message;
             try {
                 message = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             } catch (Exception e) {
-                reply(exchange, 400, "{\"error\":\"bad message\"}");
+                GeminiApiServer.reply(exchange, 400, "{\"error\":\"bad message\"}");
                 return;
             }
             if (!pairingCode.equals(message.optString("pairingCode"))) {
                 System.out.println("[TV] refused: wrong pairing code");
-                reply(exchange, 403, "{\"error\":\"wrong pairing code\"}");
+                GeminiApiServer.reply(exchange, 403, "{\"error\":\"wrong pairing code\"}");
                 return;
             }
             String translated = message.optString("translated", "");
@@ -80,18 +79,9 @@ public final class TvCompanionServer implements AutoCloseable {
                 shownOriginal = message.optBoolean("showEnglish", true) ? message.optString("original", "") : "";
                 System.out.println("[TV] shows: " + shownLine + (shownOriginal.isEmpty() ? "" : "  |  " + shownOriginal));
             }
-            reply(exchange, 200, "{\"ok\":true}");
+            GeminiApiServer.reply(exchange, 200, "{\"ok\":true}");
         } finally {
             exchange.close();
-        }
-    }
-
-    private static void reply(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
         }
     }
 
