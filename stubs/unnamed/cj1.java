@@ -10,8 +10,8 @@ public final class cj1 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    /** Intrinsics.areEqual for strings. */
+    /** CharSequence.contains: whether `second` stands in `first`. */
     public static boolean f(String first, String second) {
-        return java.util.Objects.equals(first, second);
+        return first.contains(second);
     }
 }

@@ -451,7 +451,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
         suspendCoroutineUninterceptedOrReturn { cont -> b(text, history, cont) } as String
 
     /**
-     * `arguments` and `options` are ignored. Only the keys "car" and "ready" get their own text,
+     * `arguments` and `options` are ignored. Only a key holding "car" or "ready" gets its own text,
      * and any other key gets the third string.
      */
     override fun b(key: String, arguments: List<*>, options: rp): Any {

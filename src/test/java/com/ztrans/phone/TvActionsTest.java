@@ -83,11 +83,25 @@ public class TvActionsTest {
     public void testTheTvSaysWhyItFailedThenShowsTheSampleLine() throws Exception {
         press("اختبار التلفاز", "654321");
         assertTrue(waitForStatus("تعذر الإرسال للتلفاز: رمز الاقتران غير صحيح").contains("تعذر الإرسال للتلفاز: رمز الاقتران غير صحيح"));
-        press("اختبار التلفاز", "123456");
-        List<String> shown = waitForStatus("نجح الاختبار وظهرت الترجمة على التلفاز");
-        assertTrue(shown.toString(), shown.contains("نجح الاختبار وظهرت الترجمة على التلفاز"));
-        assertTrue(tv.shownLine().length() > 0 && shown.contains(tv.shownLine()));
+        // The two samples alternate; each comes to the TV under the sample translator's own line for its word.
+        for (int i = 0; i < 2; i++) {
+            String before = tv.shownOriginal();
+            press("اختبار التلفاز", "123456");
+            for (int j = 0; j < 1500 && tv.shownOriginal().equals(before); j++) {
+                Thread.sleep(20);
+                idle();
+            }
+            assertTrue("the TV still shows " + before, !tv.shownOriginal().equals(before));
+            List<String> shown = waitForStatus("نجح الاختبار وظهرت الترجمة على التلفاز");
+            assertTrue(shown.toString(), shown.contains("نجح الاختبار وظهرت الترجمة على التلفاز"));
+            String expected = tv.shownOriginal().contains("car") ? CAR : tv.shownOriginal().contains("ready") ? READY : "a sample";
+            assertEquals(tv.shownOriginal(), expected, tv.shownLine());
+            assertTrue(shown.contains(tv.shownLine()));
+        }
     }
+
+    private static final String CAR = "أحضر السيارة يا جيسون، يجب أن نتحرك فوراً!";
+    private static final String READY = "هل أنت مستعد؟ فرصتنا الوحيدة الآن.";
 
     /** Types the TV's address and `code`, picks `picture` and waits for the job's final status. */
     private List<String> pick(Uri picture, String code) throws Exception {
