@@ -25,7 +25,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
     @Override
     public final void onImageAvailable(ImageReader reader) {
         RemotePlayPipeline pipeline = this.pipeline;
-        Image image = reader.acquireLatestImage();
+        Image image = reader.acquireNextImage();
         if (image == null) {
             return;
         }

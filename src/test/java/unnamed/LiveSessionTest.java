@@ -1,7 +1,6 @@
 package unnamed;
 
 import static com.ztrans.phone.Screens.find;
-import static com.ztrans.phone.Screens.idle;
 import static com.ztrans.phone.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,9 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 
+import com.google.mlkit.nl.translate.Translator;
 import com.metallic.chiaki.lib.Target;
 import com.ztrans.phone.MainActivity;
 import com.ztrans.phone.service.PhoneSessionService;
@@ -24,11 +24,12 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 6, the live PS5 session: the service, the pipeline's refusals, its frame step and the stabiliser. */
+/** Job 6, the live PS5 session: the service from Start to the TV, the pipeline's refusals and the stabiliser. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSessionTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -59,11 +61,13 @@ public class LiveSessionTest {
     public void tearDown() {
         tv.close();
         System.clearProperty("ztrans.ps5.pin");
+        System.clearProperty("ztrans.ps5.frameMs");
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
+        // The main looper's clock moves as time passes on a phone, so the frame listener's spacing lets frames through.
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
@@ -73,8 +77,9 @@ public class LiveSessionTest {
         return ((SessionStatus) PhoneSessionService.sessionState.getValue()).message;
     }
 
-    private static Bitmap frame(String line) {
-        BufferedImage image = new BufferedImage(1280, 720, BufferedImage.TYPE_INT_ARGB);
+    /** A 1280x720 game picture with `line` in its bottom band. */
+    private static BufferedImage frame(String line) {
+        BufferedImage image = new BufferedImage(1280, 720, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 1280, 720);
@@ -82,11 +87,18 @@ public class LiveSessionTest {
         g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 64));
         g.drawString(line, 200, 620);
         g.dispose();
-        return Bitmap.createBitmap(image.getRGB(0, 0, 1280, 720, null, 0, 1280), 1280, 720, Bitmap.Config.ARGB_8888);
+        return image;
     }
 
+    /** Job 6 as the app runs it: Start, the PIN, the PS5 stand-in's frames through the ImageReader to the TV, Stop. */
     @Test
-    public void startButtonRunsTheSessionWhichAsksForThePinAndStopEndsIt() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void startButtonRunsTheSessionFromPs5FramesToTheTvAndStopEndsIt() throws Exception {
+        String[] frames = {"WE HAVE TO GO", "WE HAVE TO GO", "WE HAVE TO GO", "", "", "", "", "", "", "HOLD THE DOOR", "HOLD THE DOOR", "HOLD THE DOOR"};
+        for (int i = 0; i < frames.length; i++) {
+            ImageIO.write(frame(frames[i]), "png", new File(System.getProperty("ztrans.ps5.frames"), String.format("%02d.png", i)));
+        }
+        System.setProperty("ztrans.ps5.frameMs", "700");
         prefs.savePs5Device(new PairedDevice(Target.PS5_1, "PS5", new byte[] {1, 2}, 0, new byte[] {3, 4}), "127.0.0.1");
         System.setProperty("ztrans.ps5.pin", "4321");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -101,6 +113,10 @@ public class LiveSessionTest {
         await(() -> message().contains("PIN") && find(window, message()) != null);
         service.withIntent(new Intent(PhoneSessionService.ACTION_PIN).putExtra(PhoneSessionService.EXTRA_PIN, "4321")).startCommand(0, 2);
         await(() -> message().startsWith("متصل"));
+        await(() -> "WE HAVE TO GO".equals(tv.shownOriginal()));
+        assertEquals(Translator.transliterate("WE HAVE TO GO"), tv.shownLine());
+        await(() -> tv.shownLine().isEmpty());
+        await(() -> "HOLD THE DOOR".equals(tv.shownOriginal()));
         await(() -> find(window, "إيقاف الجلسة الحية") != null);
         press(window, "إيقاف الجلسة الحية");
         assertEquals(start.getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent());
@@ -135,31 +151,6 @@ public class LiveSessionTest {
         } finally {
             pipeline.close();
         }
-    }
-
-    @Test
-    public void stableEnglishLineReachesTheTvAndBlankFramesClearIt() throws Exception {
-        String[] lines = new String[1];
-        try (OcrEngine ocr = new OcrEngine(); AiFacade facade = new AiFacade(context, prefs)) {
-            RemotePlayPipeline pipeline = new RemotePlayPipeline("127.0.0.1", new RemoteConfig(1280, 720), prefs, ocr, facade,
-                    line -> lines[0] = ((AiResponse) line).answer, m -> { }, m -> { }, m -> { });
-            runFrame(pipeline, frame("HELLO WORLD"));
-            assertEquals("", tv.shownLine());
-            runFrame(pipeline, frame("HELLO WORLD"));
-            await(() -> !tv.shownLine().isEmpty());
-            assertEquals("HELLO WORLD", tv.shownOriginal());
-            await(() -> lines[0] != null);
-            assertEquals(tv.shownLine(), lines[0]);
-            for (int i = 0; i < 4; i++) {
-                runFrame(pipeline, frame(""));
-            }
-            await(() -> tv.shownLine().isEmpty());
-            pipeline.close();
-        }
-    }
-
-    private static void runFrame(RemotePlayPipeline pipeline, Bitmap bitmap) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AsyncTaskWorker(pipeline, bitmap, null, (byte) 0));
     }
 
     @Test
