@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,15 +69,18 @@ public class TvActionsTest {
         Screens.press(activity.getWindow().getDecorView(), button);
     }
 
-    /** The shown texts once the status is `status` (or after 30 s). */
-    private List<String> waitForStatus(String status) throws Exception {
-        List<String> shown = texts(activity.getWindow().getDecorView());
-        for (int i = 0; i < 1500 && !shown.contains(status); i++) {
+    /** Runs the main looper until `done` holds (or 30 s have passed). */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
-            shown = texts(activity.getWindow().getDecorView());
         }
-        return shown;
+    }
+
+    /** The shown texts once the status is `status` (or after 30 s). */
+    private List<String> waitForStatus(String status) throws Exception {
+        until(() -> texts(activity.getWindow().getDecorView()).contains(status));
+        return texts(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -87,10 +91,7 @@ public class TvActionsTest {
         for (int i = 0; i < 2; i++) {
             String before = tv.shownOriginal();
             press("اختبار التلفاز", "123456");
-            for (int j = 0; j < 1500 && tv.shownOriginal().equals(before); j++) {
-                Thread.sleep(20);
-                idle();
-            }
+            until(() -> !tv.shownOriginal().equals(before));
             assertTrue("the TV still shows " + before, !tv.shownOriginal().equals(before));
             List<String> shown = waitForStatus("نجح الاختبار وظهرت الترجمة على التلفاز");
             assertTrue(shown.toString(), shown.contains("نجح الاختبار وظهرت الترجمة على التلفاز"));
@@ -110,13 +111,11 @@ public class TvActionsTest {
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        List<String> shown = texts(activity.getWindow().getDecorView());
-        for (int i = 0; i < 1500 && (shown.contains(READING) || shown.contains(WAITING)); i++) {
-            Thread.sleep(20);
-            idle();
-            shown = texts(activity.getWindow().getDecorView());
-        }
-        return shown;
+        until(() -> {
+            List<String> shown = texts(activity.getWindow().getDecorView());
+            return !shown.contains(READING) && !shown.contains(WAITING);
+        });
+        return texts(activity.getWindow().getDecorView());
     }
 
     /** A 1280x720 game picture with `line` in its bottom band (none when null). */
