@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.metallic.chiaki.lib.Session;
 
 import java.nio.Buffer;
+import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -115,7 +116,13 @@ public final class RemotePlayPipeline implements AutoCloseable {
                 Bitmap createBitmap = Bitmap.createBitmap(rowStride, image.getHeight(), Bitmap.Config.ARGB_8888);
                 createBitmap.getClass();
                 ((Buffer) plane.getBuffer()).rewind();
-                createBitmap.copyPixelsFromBuffer(plane.getBuffer());
+                ByteBuffer pixels = plane.getBuffer();
+                if (pixels.remaining() < createBitmap.getByteCount()) {
+                    // The last row often comes without its padding, so the pixels are copied into a buffer of the padded size
+                    pixels = ByteBuffer.allocate(createBitmap.getByteCount()).put(pixels);
+                    ((Buffer) pixels).rewind();
+                }
+                createBitmap.copyPixelsFromBuffer(pixels);
                 Bitmap result;
                 if (rowStride == image.getWidth()) {
                     result = createBitmap;
