@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.ztrans.phone.service.PhoneSessionService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -77,11 +78,13 @@ class ActionLambda private constructor(
             // The resolver answers null for a repeat of its last line, so the two samples alternate.
             val sample = SAMPLES[sent++ % SAMPLES.size]
             var notice: String? = null
-            // In Gemini mode the line goes to Gemini; any failure falls back to the local sample translator with its notice.
+            // In Gemini mode the line goes to Gemini; any failure but a cancellation falls back to the local sample translator with its notice.
             val gemini = GeminiTranslator(prefs)
             val client = ChatClient { text, history ->
                 try {
                     TranslationResult(gemini.translate(text, history), "Gemini AI", "ai")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     prefs.incrementFallbackCount()
                     notice = when (e) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,8 @@ class AiFacade(context: Context, val prefs: PrefsStore) : AutoCloseable {
 
     // المحاولة عبر Gemini أولاً — وعند الفشل يتحول التطبيق إلى الترجمة المحلية
     suspend fun translateWithFallback(h: String, i: List<String>, j: (String) -> Unit): TranslationResult {
-        // Any failure, not only the two typed ones, falls back to ML Kit. Each fallback is counted
+        // Any failure, not only the two typed ones, falls back to ML Kit; a cancellation of the
+        // calling coroutine is passed on instead. Each fallback is counted
         // and reported through j before the local translation starts.
         return try {
             // The Gemini request runs on the IO dispatcher so its blocking work stays off the
@@ -39,6 +41,8 @@ class AiFacade(context: Context, val prefs: PrefsStore) : AutoCloseable {
             prefs.incrementFallbackCount()
             j("\u0645\u0641\u062a\u0627\u062d Gemini \u063a\u064a\u0631 \u0645\u0636\u0627\u0641 \u2014 \u062a\u0639\u0645\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0639\u0627\u062f\u064a\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629 \u0645\u0624\u0642\u062a\u0627\u064b")
             TranslationResult(mlKit.translate(h, i), "\u0645\u062d\u0644\u064a (\u0628\u0627\u0646\u062a\u0638\u0627\u0631 \u0645\u0641\u062a\u0627\u062d AI)", "offline")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             prefs.incrementFallbackCount()
             j("ضغط مؤقت على خادم AI — تم التعويض فوراً بالترجمة المحلية")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -86,6 +87,9 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                             )
                         }
                     }
+                } catch (e: CancellationException) {
+                    // A closed pipeline cancels the frame step: nothing is shown.
+                    throw e
                 } catch (e: Throwable) {
                     pipeline.showError(
                         e.message

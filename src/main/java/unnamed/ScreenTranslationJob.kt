@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 
 class ScreenTranslationJob(
     private val mode: ConnectionState2,
@@ -25,8 +26,8 @@ class ScreenTranslationJob(
                 append("…")
             }
 
-        // Failures from opening, decoding, OCR or translating all land in onFailure. Sending to
-        // the TV happens only after success.
+        // Failures from opening, decoding, OCR or translating all land in onFailure, which passes a
+        // cancellation on. Sending to the TV happens only after success.
         val outcome = runCatching {
             // use closes the stream even when decoding throws. A null stream means the resolver
             // could not open the URI.
@@ -91,6 +92,7 @@ class ScreenTranslationJob(
                 }
         }
         outcome.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             val message = throwable.message ?: "تعذر تحليل الصورة"
             this.statusText.value = message
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,6 +34,8 @@ object SettingsJobs {
                 GeminiTranslator.requestTranslation(key, facade.gemini.models.first(), "Hello", emptyList())
             }
             note.setValue("\u0627\u0644\u0645\u0641\u062a\u0627\u062d \u064a\u0639\u0645\u0644 \u2713 (${result.model}): ${result.text}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             note.setValue("\u0641\u0634\u0644 \u0627\u062e\u062a\u0628\u0627\u0631 \u0627\u0644\u0645\u0641\u062a\u0627\u062d: ${e.message}")
         } finally {
