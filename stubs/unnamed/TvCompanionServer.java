@@ -1,4 +1,4 @@
-// Stand-in for the TV companion app: an HTTP server on 127.0.0.1 that takes what the TV transport (iq) sends, refuses a wrong pairing code, and keeps and prints the line it would show; an empty line clears it.
+// Stand-in for the TV companion app: an HTTP server on 127.0.0.1 that takes what the TV transport (TvClient) sends, refuses a wrong pairing code, and keeps and prints the line it would show; an empty line clears it.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;

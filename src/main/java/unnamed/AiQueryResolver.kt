@@ -11,7 +11,7 @@ class AiQueryResolver(
     var lastQuery: String? = null
     val recentQueries = RecentQueryDeque()
 
-    suspend fun resolveQuery(query: String, originalQuery: String?, connectionState: ConnectionState2?, chatClient: ChatClient?): AiResponse? {
+    suspend fun resolveQuery(query: String, originalQuery: String?, connectionState: TranslationMode?, chatClient: ChatClient?): AiResponse? {
         val pattern = Pattern.compile("\\s+")
         // Runs of whitespace collapse to one space after trimming, so "  a   b " becomes "a b".
         // This form is both the cache key and the repeat check.
@@ -60,7 +60,7 @@ class AiQueryResolver(
         )
     }
 
-    private suspend fun fetchResult(query: String, connectionState: ConnectionState2?, chatClient: ChatClient?): TranslationResult {
+    private suspend fun fetchResult(query: String, connectionState: TranslationMode?, chatClient: ChatClient?): TranslationResult {
         if (chatClient != null && connectionState != null) {
             // The AI cache is checked before the connection state is looked at.
             val existingAiCache = cacheStore.read("ai:$query")
@@ -68,7 +68,7 @@ class AiQueryResolver(
                 return TranslationResult(existingAiCache, "ذاكرة AI", "ai")
             }
             
-            if (connectionState != ConnectionState2.OFFLINE) {
+            if (connectionState != TranslationMode.OFFLINE) {
                 val freshResult = chatClient.ask(query, recentQueries.toList())
                 // The cache key is prefixed with the result's own source, so a result marked
                 // "offline" is found later by the offline lookup.

@@ -13,8 +13,8 @@ public final class ChoiceLambda implements Content {
 
     @Override
     public final Object invoke() {
-        if (this.value instanceof ConnectionState2) {
-            this.prefsStore.setTranslationMode((ConnectionState2) this.value);
+        if (this.value instanceof TranslationMode) {
+            this.prefsStore.setTranslationMode((TranslationMode) this.value);
         } else {
             this.prefsStore.setScanRegion((ScanRegionMode) this.value);
         }

@@ -10,10 +10,10 @@ public final class ConnectionStatusLambda implements Function3 {
     public final ObservedState sessionActive;
     public final boolean hasCredentials;
     public final boolean isPaired;
-    public final ConnectionState2 mode;
+    public final TranslationMode mode;
     public final AiUsage usage;
 
-    public ConnectionStatusLambda(ObservedState sessionActive, boolean hasCredentials, boolean isPaired, ConnectionState2 mode, AiUsage usage) {
+    public ConnectionStatusLambda(ObservedState sessionActive, boolean hasCredentials, boolean isPaired, TranslationMode mode, AiUsage usage) {
         this.sessionActive = sessionActive;
         this.hasCredentials = hasCredentials;
         this.isPaired = isPaired;
@@ -29,7 +29,7 @@ public final class ConnectionStatusLambda implements Function3 {
         SessionScreens.drawLabeledText(active ? "جلسة PS5 نشطة" : "لا توجد جلسة نشطة", frameHeader, 0);
         SessionScreens.drawLabeledText(this.hasCredentials ? "PS5 مرتبط عبر Remote Play" : "PS5 غير مرتبط بعد", frameHeader, 0);
         SessionScreens.drawLabeledText(this.isPaired ? "التلفاز مقترن" : "التلفاز غير مقترن: أدخل العنوان والرمز", frameHeader, 0);
-        SessionScreens.drawLabeledText(this.mode == ConnectionState2.GEMINI ? "الوضع: Gemini AI" : "الوضع: ترجمة ML Kit المجانية", frameHeader, 0);
+        SessionScreens.drawLabeledText(this.mode == TranslationMode.GEMINI ? "الوضع: Gemini AI" : "الوضع: ترجمة ML Kit المجانية", frameHeader, 0);
         SessionScreens.drawLabeledText("تكلفة AI: $" + SessionScreens.formatFourDecimals(this.usage.spentUsd) + " / $" + SessionScreens.formatTwoDecimals(this.usage.budgetUsd), frameHeader, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -386,21 +386,21 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
     ): Result<Any?> {
         // The current wall-clock time is captured when the options are built. The final flag is
         // always false on this path.
-        val options = ak1(System.currentTimeMillis(), firstOption, secondOption, settings.durationMs, settings.fontScale, settings.bottomMarginDp, settings.showEnglish, false)
+        val options = TvMessage(System.currentTimeMillis(), firstOption, secondOption, settings.durationMs, settings.fontScale, settings.bottomMarginDp, settings.showEnglish, false)
         return runRequest(primaryText, secondaryText, options)
     }
 
     suspend fun runRequestWithDefaults(primaryText: String, secondaryText: String): Result<Any?> {
         // Both option strings are empty here, and the last two flags are true instead of coming
         // from the subtitle style.
-        val options = ak1(System.currentTimeMillis(), "", "", 5200L, 1.0f, 90, true, true)
+        val options = TvMessage(System.currentTimeMillis(), "", "", 5200L, 1.0f, 90, true, true)
         return runRequest(primaryText, secondaryText, options)
     }
 
-    suspend fun runRequest(primaryText: String, secondaryText: String, options: ak1): Result<Any?> {
-        // Both wrappers end here, so a call made directly with a prebuilt `ak1` behaves the same
+    suspend fun runRequest(primaryText: String, secondaryText: String, options: TvMessage): Result<Any?> {
+        // Both wrappers end here, so a call made directly with a prebuilt `TvMessage` behaves the same
         // way.
-        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, iq(primaryText, secondaryText, options, null, 1))
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, TvClient(primaryText, secondaryText, options, null, 1))
     }
 
     companion object {

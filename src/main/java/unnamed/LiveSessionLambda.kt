@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class LiveSessionLambda(
     private val scope: ScopeHandle,
-    private val mode: ConnectionState2,
+    private val mode: TranslationMode,
     private val status: MutableValue,
     private val context: Context,
     private val ocrEngine: OcrEngine,

@@ -16,9 +16,9 @@ public final class ModelBudgetContent implements t50 {
     public final cr0 $limitState$delegate;
     public final cr0 $freeTierState$delegate;
     public final cr0 $onUpdate$delegate;
-    public final ConnectionState2 $provider;
+    public final TranslationMode $provider;
 
-    public ModelBudgetContent(ScopeHandle repository, PrefsStore prefsStore, AiFacade navigator, ConnectionState2 provider, cr0 apiKeyState, cr0 freeTierState, cr0 limitState, cr0 usageLabelState, AiUsage usageStats, cr0 onUpdate) {
+    public ModelBudgetContent(ScopeHandle repository, PrefsStore prefsStore, AiFacade navigator, TranslationMode provider, cr0 apiKeyState, cr0 freeTierState, cr0 limitState, cr0 usageLabelState, AiUsage usageStats, cr0 onUpdate) {
         this.$settings = prefsStore;
         this.$usageStats = new v2(usageStats);
         this.$repository = repository;
@@ -104,9 +104,9 @@ public final class ModelBudgetContent implements t50 {
             Helpers.setKeyHash(hashCode2, composer, hashSetter, composer);
             StreamUtils.set(modifierSetter, composer, titleModifier);
             Texts.text("\u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0628\u0627\u0644\u0630\u0643\u0627\u0621 \u0627\u0644\u0627\u0635\u0637\u0646\u0627\u0639\u064a (Gemini AI)", null, 0L, TextUnits.sp(17), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-            Texts.text(this.$provider == ConnectionState2.GEMINI ? "\u0645\u0641\u0639\u0651\u0644: \u064a\u0641\u0647\u0645 \u0627\u0644\u0639\u0627\u0645\u064a\u0629 \u0648\u0633\u064a\u0627\u0642 GTA VI \u0628\u062f\u0642\u0629 \u0639\u0627\u0644\u064a\u0629" : "\u0645\u062a\u0648\u0642\u0641: \u064a\u0639\u0645\u0644 \u062d\u0627\u0644\u064a\u0627\u064b \u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0639\u0627\u062f\u064a \u0627\u0644\u0645\u062c\u0627\u0646\u064a (ML Kit)", null, this.$provider == ConnectionState2.GEMINI ? -40267792301162496L : -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            Texts.text(this.$provider == TranslationMode.GEMINI ? "\u0645\u0641\u0639\u0651\u0644: \u064a\u0641\u0647\u0645 \u0627\u0644\u0639\u0627\u0645\u064a\u0629 \u0648\u0633\u064a\u0627\u0642 GTA VI \u0628\u062f\u0642\u0629 \u0639\u0627\u0644\u064a\u0629" : "\u0645\u062a\u0648\u0642\u0641: \u064a\u0639\u0645\u0644 \u062d\u0627\u0644\u064a\u0627\u064b \u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0639\u0627\u062f\u064a \u0627\u0644\u0645\u062c\u0627\u0646\u064a (ML Kit)", null, this.$provider == TranslationMode.GEMINI ? -40267792301162496L : -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.end(true);
-            boolean z = this.$provider == ConnectionState2.GEMINI;
+            boolean z = this.$provider == TranslationMode.GEMINI;
             // The handler is rebuilt only when composer.h reports a change in settings or the slot
             // still holds the empty marker. Otherwise the stored instance, with its old captures,
             // is reused.
@@ -114,7 +114,7 @@ public final class ModelBudgetContent implements t50 {
             Object objL = composer.rememberedValue();
             LayoutSpec empty = Slots.empty;
             if (zH || objL == empty) {
-                objL = new n(this.$settings, (byte) 27);
+                objL = new GeminiSwitchChange(this.$settings, (byte) 27);
                 composer.updateRememberedValue(objL);
             }
             SwitchControl.toggle(z, (o50) objL, null, false, null, composer, 0);
@@ -127,7 +127,7 @@ public final class ModelBudgetContent implements t50 {
             // This handler checks no composer.h key, so it is built once, when the slot is empty,
             // and then kept.
             if (objL2 == empty) {
-                objL2 = new a8(this.$apiKeyState$delegate, (byte) 2);
+                objL2 = new TextStateChange(this.$apiKeyState$delegate, (byte) 2);
                 composer.updateRememberedValue(objL2);
             }
             TextFields.outlined(value, (o50) objL2, fillWidth, false, null, TextStyles.headlineStyle, TextStyles.bodyStyle, null, keyTransformation, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240952);
@@ -158,7 +158,7 @@ public final class ModelBudgetContent implements t50 {
             boolean zH2 = composer.changedInstance(this.$settings);
             Object objL3 = composer.rememberedValue();
             if (zH2 || objL3 == empty) {
-                objL3 = new bm0(this.$settings, this.$apiKeyState$delegate, this.$usageLabelState$delegate, (byte) 0);
+                objL3 = new SaveKeyClick(this.$settings, this.$apiKeyState$delegate, this.$usageLabelState$delegate, (byte) 0);
                 composer.updateRememberedValue(objL3);
             }
             d50 saveAction = (d50) objL3;
@@ -166,10 +166,10 @@ public final class ModelBudgetContent implements t50 {
             Buttons.filled(saveAction, saveWeight, notBusy, null, buttonColors, null, null, null, kmVar, composer, 805306368, 488);
             Object objL4 = composer.rememberedValue();
             if (objL4 == empty) {
-                objL4 = new y7(this.$freeTierState$delegate, (byte) 3);
+                objL4 = new ToggleClick(this.$freeTierState$delegate, (byte) 3);
                 composer.updateRememberedValue(objL4);
             }
-            Buttons.outlined((d50) objL4, null, false, null, null, null, null, Lambdas.composable(132557666, new cm0(this.$freeTierState$delegate, (byte) 0), composer), composer, 805306374, 510);
+            Buttons.outlined((d50) objL4, null, false, null, null, null, null, Lambdas.composable(132557666, new ToggleLabel(this.$freeTierState$delegate, (byte) 0), composer), composer, 805306374, 510);
             composer.end(true);
             // Testing needs the limit flag false and cj1.l to return false for the current key
             // text.
@@ -180,10 +180,10 @@ public final class ModelBudgetContent implements t50 {
             boolean zH4 = zH3 | composer.changedInstance(this.$navigator);
             Object objL5 = composer.rememberedValue();
             if (zH4 || objL5 == empty) {
-                objL5 = new u6(this.$repository, this.$limitState$delegate, this.$usageLabelState$delegate, this.$settings, this.$apiKeyState$delegate, this.$navigator, (byte) 2);
+                objL5 = new TestKeyClick(this.$repository, this.$limitState$delegate, this.$usageLabelState$delegate, this.$settings, this.$apiKeyState$delegate, this.$navigator, (byte) 2);
                 composer.updateRememberedValue(objL5);
             }
-            Buttons.outlined((d50) objL5, fillWidth, canTest, null, null, null, null, Lambdas.composable(1403563613, new cm0(this.$limitState$delegate, (byte) 1), composer), composer, 805306416, 504);
+            Buttons.outlined((d50) objL5, fillWidth, canTest, null, null, null, null, Lambdas.composable(1403563613, new ToggleLabel(this.$limitState$delegate, (byte) 1), composer), composer, 805306416, 504);
             Texts.text((String) this.$usageLabelState$delegate.getValue(), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             Modifier cardModifier = PaddingModifiers.padding(Backgrounds.background(Clips.clip(fillWidth, Shapes.rounded(14.0f)), -69788146203623424L, ShapeDefaults.rectangle), 14.0f);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
@@ -313,15 +313,15 @@ public final class ModelBudgetContent implements t50 {
                     composer.updateRememberedValue(amount);
                     amountChanged = true;
                 }
-                // Either a settings change or a new amount forces a fresh dm0 that captures the
+                // Either a settings change or a new amount forces a fresh CapChipClick that captures the
                 // current amount.
                 boolean rebuild = settingsChanged | amountChanged;
                 Object onClick = composer.rememberedValue();
                 if (rebuild || onClick == empty) {
-                    onClick = new dm0(this.$settings, amount, this.$onUpdate$delegate);
+                    onClick = new CapChipClick(this.$settings, amount, this.$onUpdate$delegate);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.chip(selected, (d50) onClick, Lambdas.composable(2000291930, new em0(amount), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
+                Chips.chip(selected, (d50) onClick, Lambdas.composable(2000291930, new CapChipLabel(amount), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
             }
             // Closes the loop group opened by W(-1099580945). The p(true) that follows closes the
             // chip row.
@@ -347,14 +347,14 @@ public final class ModelBudgetContent implements t50 {
             boolean zH5 = composer.changedInstance(this.$settings);
             Object objL6 = composer.rememberedValue();
             if (zH5 || objL6 == empty) {
-                objL6 = new rl0(this.$onUpdate$delegate, this.$settings);
+                objL6 = new CapTextChange(this.$onUpdate$delegate, this.$settings);
                 composer.updateRememberedValue(objL6);
             }
             TextFields.outlined(value2, (o50) objL6, inputWeight, false, null, TextStyles.captionStyle, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
             boolean zH6 = composer.changedInstance(this.$settings);
             Object objL7 = composer.rememberedValue();
             if (zH6 || objL7 == empty) {
-                objL7 = new am0(this.$settings, (byte) 0);
+                objL7 = new ResetUsageClick(this.$settings, (byte) 0);
                 composer.updateRememberedValue(objL7);
             }
             Buttons.outlined((d50) objL7, null, false, null, null, null, null, ol2.p, composer, 805306368, 510);

@@ -100,19 +100,19 @@ public final class PrefsStore {
                 RangesKt.coerceIn(prefs.getLong("style_duration_ms", 5200L), 2000L, 12000L));
     }
 
-    public final ConnectionState2 getTranslationMode() {
+    public final TranslationMode getTranslationMode() {
         Object mode;
         try {
             String string = this.prefs.getString("translation_mode", "OFFLINE");
-            mode = ConnectionState2.valueOf(string);
+            mode = TranslationMode.valueOf(string);
         } catch (Throwable th) {
             mode = new ResultFailure(th);
         }
         // An unknown stored name falls back to OFFLINE.
-        return (ConnectionState2) (mode instanceof ResultFailure ? ConnectionState2.OFFLINE : mode);
+        return (TranslationMode) (mode instanceof ResultFailure ? TranslationMode.OFFLINE : mode);
     }
 
-    public final void setTranslationMode(ConnectionState2 mode) {
+    public final void setTranslationMode(TranslationMode mode) {
         this.prefs.edit().putString("translation_mode", mode.name()).apply();
         bumpRevision();
     }
@@ -302,7 +302,7 @@ public final class PrefsStore {
         return getTvAddress();
     }
 
-    public final ConnectionState2 getMode() {
+    public final TranslationMode getMode() {
         return getTranslationMode();
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import kotlinx.coroutines.CancellationException
 
 class ScreenTranslationJob(
-    private val mode: ConnectionState2,
+    private val mode: TranslationMode,
     private val statusText: cr0,
     private val context: Context,
     private val imageUri: Uri,
@@ -22,7 +22,7 @@ class ScreenTranslationJob(
         this.statusText.value =
             buildString {
                 append("جارٍ قراءة لقطة الشاشة والترجمة عبر ")
-                append(if (this@ScreenTranslationJob.mode == ConnectionState2.GEMINI) "Gemini AI" else "ML Kit")
+                append(if (this@ScreenTranslationJob.mode == TranslationMode.GEMINI) "Gemini AI" else "ML Kit")
                 append("…")
             }
 

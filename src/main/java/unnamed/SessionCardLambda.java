@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function3;
  * choice rows; Gemini without a saved key adds a warning and a link to Settings & AI.
  */
 public final class SessionCardLambda implements Function3 {
-    public final ConnectionState2 mode;
+    public final TranslationMode mode;
     public final AiUsage usage;
     public final PrefsStore prefsStore;
     public final boolean hasApiKey;
     public final Content onOpenSettings;
     public final ScanRegionMode region;
 
-    public SessionCardLambda(ConnectionState2 mode, AiUsage usage, PrefsStore prefsStore, boolean hasApiKey, Content onOpenSettings, ScanRegionMode region) {
+    public SessionCardLambda(TranslationMode mode, AiUsage usage, PrefsStore prefsStore, boolean hasApiKey, Content onOpenSettings, ScanRegionMode region) {
         this.mode = mode;
         this.usage = usage;
         this.prefsStore = prefsStore;
@@ -27,11 +27,11 @@ public final class SessionCardLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         FrameHeader frameHeader = (FrameHeader) composer;
         ScreenTexts.text("وضع الترجمة", -4294967296L, 16, TextWeight.bold, frameHeader);
-        SessionScreens.drawLabeledRow("ترجمة عادية مجانية", "ML Kit على الهاتف، بلا تكلفة", this.mode == ConnectionState2.OFFLINE,
-                new ChoiceLambda(this.prefsStore, ConnectionState2.OFFLINE), null, frameHeader, 0);
+        SessionScreens.drawLabeledRow("ترجمة عادية مجانية", "ML Kit على الهاتف، بلا تكلفة", this.mode == TranslationMode.OFFLINE,
+                new ChoiceLambda(this.prefsStore, TranslationMode.OFFLINE), null, frameHeader, 0);
         SessionScreens.drawLabeledRow("Gemini AI", "سقف تكلفة آمن: $" + SessionScreens.formatFourDecimals(this.usage.spentUsd) + " / $" + SessionScreens.formatTwoDecimals(this.usage.budgetUsd),
-                this.mode == ConnectionState2.GEMINI, new ChoiceLambda(this.prefsStore, ConnectionState2.GEMINI), null, frameHeader, 0);
-        if (this.mode == ConnectionState2.GEMINI && !this.hasApiKey) {
+                this.mode == TranslationMode.GEMINI, new ChoiceLambda(this.prefsStore, TranslationMode.GEMINI), null, frameHeader, 0);
+        if (this.mode == TranslationMode.GEMINI && !this.hasApiKey) {
             frameHeader.startReplaceGroup(1204815377);
             ScreenTexts.text("لا يوجد مفتاح Gemini محفوظ، ستُترجم الأسطر محلياً حتى تحفظه", -24567835703377920L, 12, null, frameHeader);
             Buttons.outlined(this.onOpenSettings, null, true, Shapes.rounded(14.0f), null, Borders.stroke(1.0f, -61303077533122560L), null,

@@ -83,7 +83,7 @@ public abstract class SessionScreens {
                 rememberedMode = prefsStore.getMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
-            ConnectionState2 mode = (ConnectionState2) rememberedMode;
+            TranslationMode mode = (TranslationMode) rememberedMode;
             boolean revisionChanged4 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedProvider = frameHeader.rememberedValue();
             if (revisionChanged4 || rememberedProvider == empty) {
@@ -340,7 +340,7 @@ public abstract class SessionScreens {
                 rememberedMode = prefsStore.getMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
-            ConnectionState2 mode = (ConnectionState2) rememberedMode;
+            TranslationMode mode = (TranslationMode) rememberedMode;
             boolean revisionChanged2 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedLanguage = frameHeader.rememberedValue();
             if (revisionChanged2 || rememberedLanguage == empty) {
@@ -717,7 +717,7 @@ public abstract class SessionScreens {
                 rememberedMode = prefsStore.getMode();
                 frameHeader.updateRememberedValue(rememberedMode);
             }
-            ConnectionState2 mode = (ConnectionState2) rememberedMode;
+            TranslationMode mode = (TranslationMode) rememberedMode;
             // Boxed so it can be passed as the effect key. A new revision value is what restarts
             // the load.
             Long revision = ((Number) prefsRevision.getValue()).longValue();

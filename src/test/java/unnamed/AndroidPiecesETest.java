@@ -40,9 +40,9 @@ public class AndroidPiecesETest {
 
     @Test
     public void layoutIdIsAddedAndReadBack() {
-        Modifier tagged = ModifierUtils2.appendTag(EmptyModifier.INSTANCE, "title");
+        Modifier tagged = LayoutIdModifiers.appendTag(EmptyModifier.INSTANCE, "title");
         assertEquals("title", tagged.find("layoutId").args[0]);
-        assertEquals("title", ModifierUtils2.unwrapValue(() -> new ng0("title")));
-        assertEquals(null, ModifierUtils2.unwrapValue(() -> "other data"));
+        assertEquals("title", LayoutIdModifiers.unwrapValue(() -> new ng0("title")));
+        assertEquals(null, LayoutIdModifiers.unwrapValue(() -> "other data"));
     }
 }

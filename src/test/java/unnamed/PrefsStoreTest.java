@@ -90,11 +90,11 @@ public class PrefsStoreTest {
         assertFalse(style.showEnglish);
         assertEquals(12000L, style.durationMs);
         prefs.prefs.edit().putString("translation_mode", "BOGUS").putString("scan_region_mode", "BOGUS").apply();
-        assertEquals(ConnectionState2.OFFLINE, prefs.getTranslationMode());
+        assertEquals(TranslationMode.OFFLINE, prefs.getTranslationMode());
         assertEquals(ScanRegionMode.SUBTITLES_BOTTOM, prefs.getScanRegion());
-        prefs.setTranslationMode(ConnectionState2.GEMINI);
+        prefs.setTranslationMode(TranslationMode.GEMINI);
         prefs.setScanRegion(ScanRegionMode.SUBTITLES_TOP);
-        assertEquals(ConnectionState2.GEMINI, prefs.getTranslationMode());
+        assertEquals(TranslationMode.GEMINI, prefs.getTranslationMode());
         assertEquals(ScanRegionMode.SUBTITLES_TOP, prefs.getScanRegion());
         prefs.setGeminiApiKey("  key-1  ");
         assertEquals("key-1", prefs.getGeminiApiKey());

@@ -51,7 +51,7 @@ class ScreenshotTranslationTest {
     }
 
     private fun run(uri: Uri, code: String = "123456") = runBlocking {
-        ScreenTranslationJob(ConnectionState2.OFFLINE, status, app, uri, OcrEngine(), ScanRegionMode.SUBTITLES_BOTTOM,
+        ScreenTranslationJob(TranslationMode.OFFLINE, status, app, uri, OcrEngine(), ScanRegionMode.SUBTITLES_BOTTOM,
             facade, prefs, preview, MutableValue(tv.address()), MutableValue(code)).run()
     }
 

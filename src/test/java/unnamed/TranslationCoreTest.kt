@@ -40,7 +40,7 @@ class TranslationCoreTest {
 
     private fun geminiMode(key: String) {
         prefs.setGeminiApiKey(key)
-        prefs.setTranslationMode(ConnectionState2.GEMINI)
+        prefs.setTranslationMode(TranslationMode.GEMINI)
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AiFacade;
 import unnamed.AndroidKeyStoreProvider;
-import unnamed.ConnectionState2;
+import unnamed.TranslationMode;
 import unnamed.GeminiApiServer;
 import unnamed.PairedDevice;
 import unnamed.PrefsStore;
@@ -83,11 +83,11 @@ public class SettingsAiTest {
         assertTrue(shows("متوقف"));
         nth(Switch.class, 0).setChecked(true);
         idle();
-        assertEquals(ConnectionState2.GEMINI, prefs.getTranslationMode());
+        assertEquals(TranslationMode.GEMINI, prefs.getTranslationMode());
         assertTrue(shows("مفعّل"));
         nth(Switch.class, 0).setChecked(false);
         idle();
-        assertEquals(ConnectionState2.OFFLINE, prefs.getTranslationMode());
+        assertEquals(TranslationMode.OFFLINE, prefs.getTranslationMode());
     }
 
     @Test

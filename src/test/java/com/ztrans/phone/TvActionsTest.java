@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AndroidKeyStoreProvider;
-import unnamed.ConnectionState2;
+import unnamed.TranslationMode;
 import unnamed.PrefsStore;
 import unnamed.TvCompanionServer;
 
@@ -145,7 +145,7 @@ public class TvActionsTest {
 
     @Test
     public void geminiModeWithoutAKeyStillShowsTheLineWithItsNotice() throws Exception {
-        new PrefsStore(activity).setTranslationMode(ConnectionState2.GEMINI);
+        new PrefsStore(activity).setTranslationMode(TranslationMode.GEMINI);
         idle();
         press("اختبار التلفاز", "123456");
         String status = "مفتاح Gemini غير مضاف — تعمل الترجمة العادية المجانية مؤقتاً\nنجح الاختبار وظهرت الترجمة على التلفاز";

@@ -6,14 +6,14 @@ import java.net.URL
 import kotlin.coroutines.Continuation
 
 /**
- * The TV transport: posts one ak1 message to the TV app at `address` ("host" or "host:port",
+ * The TV transport: posts one TvMessage to the TV app at `address` ("host" or "host:port",
  * port 8787 when none is given) with the pairing code. Nothing is thrown; every failure, a
  * missing address or code included, comes back in the Result.
  */
-class iq(
+class TvClient(
     private val address: String,
     private val pairingCode: String,
-    private val options: ak1,
+    private val options: TvMessage,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : suspend (CoroutineScope) -> Result<Any?> {

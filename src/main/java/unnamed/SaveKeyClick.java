@@ -4,13 +4,13 @@ package unnamed;
  * "Save key": stores the typed Gemini key (trimmed and encrypted by PrefsStore; a blank one removes
  * the stored key) and says which happened in the note under the field.
  */
-public final class bm0 implements d50 {
+public final class SaveKeyClick implements d50 {
     public final PrefsStore settings;
     public final cr0 keyState;
     public final cr0 noteState;
     public final byte kind;
 
-    public bm0(PrefsStore settings, cr0 keyState, cr0 noteState, byte kind) {
+    public SaveKeyClick(PrefsStore settings, cr0 keyState, cr0 noteState, byte kind) {
         this.settings = settings;
         this.keyState = keyState;
         this.noteState = noteState;

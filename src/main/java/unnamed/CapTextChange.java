@@ -4,11 +4,11 @@ package unnamed;
  * The typed cost cap: the text is kept as typed, and saved as the cap once it reads as a number
  * (PrefsStore turns a negative cap into 0).
  */
-public final class rl0 implements o50 {
+public final class CapTextChange implements o50 {
     public final cr0 rateText;
     public final PrefsStore settings;
 
-    public rl0(cr0 rateText, PrefsStore settings) {
+    public CapTextChange(cr0 rateText, PrefsStore settings) {
         this.rateText = rateText;
         this.settings = settings;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * "Test the key" (kind 2): sends one line to Gemini with the typed key and puts the answer or the
  * error in the note; busy is true while it runs.
  */
-public final class u6 implements d50 {
+public final class TestKeyClick implements d50 {
     public final ScopeHandle scope;
     public final cr0 busy;
     public final cr0 note;
@@ -13,7 +13,7 @@ public final class u6 implements d50 {
     public final AiFacade facade;
     public final byte kind;
 
-    public u6(ScopeHandle scope, cr0 busy, cr0 note, PrefsStore settings, cr0 keyState, AiFacade facade, byte kind) {
+    public TestKeyClick(ScopeHandle scope, cr0 busy, cr0 note, PrefsStore settings, cr0 keyState, AiFacade facade, byte kind) {
         this.scope = scope;
         this.busy = busy;
         this.note = note;

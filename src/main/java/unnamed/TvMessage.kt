@@ -6,7 +6,7 @@ import org.json.JSONObject
  * One message for the TV overlay: the English line and its translation with the subtitle style;
  * `clear` empties the screen instead.
  */
-class ak1(
+class TvMessage(
     @JvmField val timestampMs: Long,
     @JvmField val originalText: String,
     @JvmField val translatedText: String,

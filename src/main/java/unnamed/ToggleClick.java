@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Flips a Boolean state (kind 3: show or hide the Gemini key).
  */
-public final class y7 implements d50 {
+public final class ToggleClick implements d50 {
     public final cr0 flag;
     public final byte kind;
 
-    public y7(cr0 flag, byte kind) {
+    public ToggleClick(cr0 flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

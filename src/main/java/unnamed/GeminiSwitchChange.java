@@ -3,18 +3,18 @@ package unnamed;
 /**
  * The Gemini switch of the AI card (kind 27): on selects Gemini, off the free on-device mode.
  */
-public final class n implements o50 {
+public final class GeminiSwitchChange implements o50 {
     public final PrefsStore settings;
     public final byte kind;
 
-    public n(PrefsStore settings, byte kind) {
+    public GeminiSwitchChange(PrefsStore settings, byte kind) {
         this.settings = settings;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object checked) {
-        this.settings.setTranslationMode((Boolean) checked ? ConnectionState2.GEMINI : ConnectionState2.OFFLINE);
+        this.settings.setTranslationMode((Boolean) checked ? TranslationMode.GEMINI : TranslationMode.OFFLINE);
         return kotlin.Unit.INSTANCE;
     }
 }

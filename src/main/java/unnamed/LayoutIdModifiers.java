@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ModifierUtils2 {
+public abstract class LayoutIdModifiers {
     /**
      * Returns s only when measurable.l() is an ng0. Any other data, including null, gives null.
      */

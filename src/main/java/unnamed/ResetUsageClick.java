@@ -3,11 +3,11 @@ package unnamed;
 /**
  * "Reset the counter" (kind 0): zeroes the AI usage counters; the cap stays.
  */
-public final class am0 implements d50 {
+public final class ResetUsageClick implements d50 {
     public final PrefsStore settings;
     public final byte kind;
 
-    public am0(PrefsStore settings, byte kind) {
+    public ResetUsageClick(PrefsStore settings, byte kind) {
         this.settings = settings;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The translation mode: free ML Kit on the device, or Gemini over HTTPS. */
-public enum ConnectionState2 {
+public enum TranslationMode {
     OFFLINE,
     GEMINI
 }

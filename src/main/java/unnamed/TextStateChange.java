@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A text field's onValueChange (kind 2): the typed text goes into the state, nothing is saved yet.
  */
-public final class a8 implements o50 {
+public final class TextStateChange implements o50 {
     public final cr0 state;
     public final byte kind;
 
-    public a8(cr0 state, byte kind) {
+    public TextStateChange(cr0 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
  * Button labels that follow a Boolean state: kind 0 "Hide"/"Show" for the key, kind 1
  * "Testing..."/"Test the key" while a key test runs.
  */
-public final class cm0 implements Function3 {
+public final class ToggleLabel implements Function3 {
     public final cr0 flag;
     public final byte kind;
 
-    public cm0(cr0 flag, byte kind) {
+    public ToggleLabel(cr0 flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

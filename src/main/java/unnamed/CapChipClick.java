@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A cost cap chip: saves its amount as the cap and shows it in the typed cap field.
  */
-public final class dm0 implements d50 {
+public final class CapChipClick implements d50 {
     public final PrefsStore settings;
     public final double amount;
     public final cr0 rateText;
 
-    public dm0(PrefsStore settings, double amount, cr0 rateText) {
+    public CapChipClick(PrefsStore settings, double amount, cr0 rateText) {
         this.settings = settings;
         this.amount = amount;
         this.rateText = rateText;

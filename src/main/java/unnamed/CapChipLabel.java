@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * A cost cap chip's label: "$" and the amount, e.g. "$0.5" or "$10".
  */
-public final class em0 implements Function3 {
+public final class CapChipLabel implements Function3 {
     public final double amount;
 
-    public em0(double amount) {
+    public CapChipLabel(double amount) {
         this.amount = amount;
     }
 
