@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public class Modifier implements ro0 {
+public class Modifier {
     final Modifier outer;
     public final String name;
     public final Object[] args;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A cost cap chip: saves its amount as the cap and shows it in the typed cap field.
  */
-public final class CapChipClick implements d50 {
+public final class CapChipClick implements Function0 {
     public final PrefsStore settings;
     public final double amount;
     public final cr0 rateText;

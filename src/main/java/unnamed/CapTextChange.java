@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The typed cost cap: the text is kept as typed, and saved as the cap once it reads as a number
  * (PrefsStore turns a negative cap into 0).
  */
-public final class CapTextChange implements o50 {
+public final class CapTextChange implements Function1 {
     public final cr0 rateText;
     public final PrefsStore settings;
 

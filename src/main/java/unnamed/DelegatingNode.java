@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingNode extends vc0 {
-    public o50 delegate;
+    public Function1 delegate;
 
     @Override
     public final kw1 L0(kw1 scope) {

@@ -455,10 +455,10 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
      * and any other key gets the third string.
      */
     override fun b(key: String, arguments: List<*>, options: rp): Any {
-        if (cj1.f(key, "car")) {
+        if (key.contains("car")) {
             return "\u0623\u062d\u0636\u0631 \u0627\u0644\u0633\u064a\u0627\u0631\u0629 \u064a\u0627 \u062c\u064a\u0633\u0648\u0646\u060c \u064a\u062c\u0628 \u0623\u0646 \u0646\u062a\u062d\u0631\u0643 \u0641\u0648\u0631\u0627\u064b!"
         }
-        if (cj1.f(key, "ready")) {
+        if (key.contains("ready")) {
             return "\u0647\u0644 \u0623\u0646\u062a \u0645\u0633\u062a\u0639\u062f\u061f \u0641\u0631\u0635\u062a\u0646\u0627 \u0627\u0644\u0648\u062d\u064a\u062f\u0629 \u0627\u0644\u0622\u0646."
         }
         return "\u0647\u0630\u0647 \u062a\u0631\u062c\u0645\u0629 \u0639\u0631\u0628\u064a\u0629 \u062a\u062c\u0631\u064a\u0628\u064a\u0629 \u0644\u0644\u0646\u0635 \u0627\u0644\u0638\u0627\u0647\u0631 \u0641\u0648\u0642 \u0634\u0627\u0634\u0629 \u0627\u0644\u062a\u0644\u0641\u0627\u0632."

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The Gemini switch of the AI card (kind 27): on selects Gemini, off the free on-device mode.
  */
-public final class GeminiSwitchChange implements o50 {
+public final class GeminiSwitchChange implements Function1 {
     public final PrefsStore settings;
     public final byte kind;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the budget card body in one pass. Fields are only read here: the state delegates are read
  * through getValue and handed on to the click and edit handlers.
  */
 public final class ModelBudgetContent implements t50 {
-    public final v2 $usageStats;
+    public final AiUsage $usageStats;
     public final ScopeHandle $repository;
     public final AiFacade $navigator;
     public final cr0 $apiKeyState$delegate;
@@ -20,7 +22,7 @@ public final class ModelBudgetContent implements t50 {
 
     public ModelBudgetContent(ScopeHandle repository, PrefsStore prefsStore, AiFacade navigator, TranslationMode provider, cr0 apiKeyState, cr0 freeTierState, cr0 limitState, cr0 usageLabelState, AiUsage usageStats, cr0 onUpdate) {
         this.$settings = prefsStore;
-        this.$usageStats = new v2(usageStats);
+        this.$usageStats = usageStats;
         this.$repository = repository;
         this.$freeTierState$delegate = freeTierState;
         this.$limitState$delegate = limitState;
@@ -117,7 +119,7 @@ public final class ModelBudgetContent implements t50 {
                 objL = new GeminiSwitchChange(this.$settings, (byte) 27);
                 composer.updateRememberedValue(objL);
             }
-            SwitchControl.toggle(z, (o50) objL, null, false, null, composer, 0);
+            SwitchControl.toggle(z, (Function1) objL, null, false, null, composer, 0);
             composer.end(true);
             String value = (String) this.$apiKeyState$delegate.getValue();
             // When the free-tier flag is false a new ry0 is made on every pass; when it is true
@@ -130,7 +132,7 @@ public final class ModelBudgetContent implements t50 {
                 objL2 = new TextStateChange(this.$apiKeyState$delegate, (byte) 2);
                 composer.updateRememberedValue(objL2);
             }
-            TextFields.outlined(value, (o50) objL2, fillWidth, false, null, TextStyles.headlineStyle, TextStyles.bodyStyle, null, keyTransformation, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240952);
+            TextFields.outlined(value, (Function1) objL2, fillWidth, false, null, TextStyles.headlineStyle, TextStyles.bodyStyle, null, keyTransformation, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240952);
             SpacedArrangement mbVar2 = new SpacedArrangement(8.0f, new CommonLambda((byte) 0));
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy keyRowPolicy = RowLayout.measurePolicy(mbVar2, topAlignment, composer, 6);
@@ -161,7 +163,7 @@ public final class ModelBudgetContent implements t50 {
                 objL3 = new SaveKeyClick(this.$settings, this.$apiKeyState$delegate, this.$usageLabelState$delegate, (byte) 0);
                 composer.updateRememberedValue(objL3);
             }
-            d50 saveAction = (d50) objL3;
+            Function0 saveAction = (Function0) objL3;
             km kmVar = ol2.n;
             Buttons.filled(saveAction, saveWeight, notBusy, null, buttonColors, null, null, null, kmVar, composer, 805306368, 488);
             Object objL4 = composer.rememberedValue();
@@ -169,10 +171,9 @@ public final class ModelBudgetContent implements t50 {
                 objL4 = new ToggleClick(this.$freeTierState$delegate, (byte) 3);
                 composer.updateRememberedValue(objL4);
             }
-            Buttons.outlined((d50) objL4, null, false, null, null, null, null, Lambdas.composable(132557666, new ToggleLabel(this.$freeTierState$delegate, (byte) 0), composer), composer, 805306374, 510);
+            Buttons.outlined((Function0) objL4, null, false, null, null, null, null, Lambdas.composable(132557666, new ToggleLabel(this.$freeTierState$delegate, (byte) 0), composer), composer, 805306374, 510);
             composer.end(true);
-            // Testing needs the limit flag false and cj1.l to return false for the current key
-            // text.
+            // Testing needs the limit flag false and a current key text that is not blank.
             boolean canTest = !((Boolean) this.$limitState$delegate.getValue()) && !kotlin.text.StringsKt.isBlank((String) this.$apiKeyState$delegate.getValue());
             // The non-short-circuit | makes every composer.h call run, even after an earlier one
             // has returned true.
@@ -183,7 +184,7 @@ public final class ModelBudgetContent implements t50 {
                 objL5 = new TestKeyClick(this.$repository, this.$limitState$delegate, this.$usageLabelState$delegate, this.$settings, this.$apiKeyState$delegate, this.$navigator, (byte) 2);
                 composer.updateRememberedValue(objL5);
             }
-            Buttons.outlined((d50) objL5, fillWidth, canTest, null, null, null, null, Lambdas.composable(1403563613, new ToggleLabel(this.$limitState$delegate, (byte) 1), composer), composer, 805306416, 504);
+            Buttons.outlined((Function0) objL5, fillWidth, canTest, null, null, null, null, Lambdas.composable(1403563613, new ToggleLabel(this.$limitState$delegate, (byte) 1), composer), composer, 805306416, 504);
             Texts.text((String) this.$usageLabelState$delegate.getValue(), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             Modifier cardModifier = PaddingModifiers.padding(Backgrounds.background(Clips.clip(fillWidth, Shapes.rounded(14.0f)), -69788146203623424L, ShapeDefaults.rectangle), 14.0f);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
@@ -232,13 +233,13 @@ public final class ModelBudgetContent implements t50 {
             StreamUtils.set(modifierSetter, composer, spentRowModifier);
             Texts.text("\u0627\u0644\u0645\u0633\u062a\u0647\u0644\u0643 \u062d\u062a\u0649 \u0627\u0644\u0622\u0646:", null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Reads the stats fields once, so every row below shows the same snapshot.
-            final v2 stats = this.$usageStats;
-            final double spent = stats.d;
-            final String lastModelName = stats.f;
-            final double budget = stats.e;
+            final AiUsage stats = this.$usageStats;
+            final double spent = stats.spentUsd;
+            final String lastModelName = stats.lastModel;
+            final double budget = stats.budgetUsd;
             // Shows spent with four decimals and budget with two, joined as "$spent / $budget".
-            // The colour depends on stats.a().
-            Texts.text("$" + SessionScreens.formatFourDecimals(spent) + " / $" + SessionScreens.formatTwoDecimals(budget), null, stats.a() ? -146810572111872L : -40267792301162496L, TextUnits.sp(14), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            // The colour depends on stats.isOverBudget().
+            Texts.text("$" + SessionScreens.formatFourDecimals(spent) + " / $" + SessionScreens.formatTwoDecimals(budget), null, stats.isOverBudget() ? -146810572111872L : -40267792301162496L, TextUnits.sp(14), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.end(true);
             RowMeasurePolicy countRowPolicy = RowLayout.measurePolicy(spaceBetween, topAlignment, composer, 6);
             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
@@ -254,16 +255,16 @@ public final class ModelBudgetContent implements t50 {
             StreamUtils.set(localsSetter, composer, locals7);
             Helpers.setKeyHash(hashCode7, composer, hashSetter, composer);
             StreamUtils.set(modifierSetter, composer, countRowModifier);
-            Texts.text(Helpers.messageWithInt(stats.a, "\u0639\u062f\u062f \u062c\u0645\u0644 AI: "), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Texts.text(Helpers.messageWithInt(stats.totalRequests, "\u0639\u062f\u062f \u062c\u0645\u0644 AI: "), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // The parentheses add b and c before joining them to the label. Without them, 120 and
             // 80 would print as 12080.
-            Texts.text("\u0627\u0644\u062a\u0648\u0643\u0646\u0632: " + (stats.b + stats.c), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Texts.text("\u0627\u0644\u062a\u0648\u0643\u0646\u0632: " + (stats.promptTokens + stats.outputTokens), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.end(true);
             // Each branch opens its own W group with a distinct key and closes it with p(false),
             // so the slot layout stays balanced whichever branch runs.
             if (!kotlin.text.StringsKt.isBlank(lastModelName)) {
                 composer.startReplaceGroup(-1185131493);
-                Texts.text("\u0622\u062e\u0631 \u0646\u0645\u0648\u0630\u062c \u0646\u0634\u0637: " + lastModelName + " \u00b7 \u0645\u0631\u0627\u062a \u0627\u0644\u062a\u0639\u0648\u064a\u0636 \u0627\u0644\u0645\u062d\u0644\u064a: " + stats.g, null, -24567835703377920L, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                Texts.text("\u0622\u062e\u0631 \u0646\u0645\u0648\u0630\u062c \u0646\u0634\u0637: " + lastModelName + " \u00b7 \u0645\u0631\u0627\u062a \u0627\u0644\u062a\u0639\u0648\u064a\u0636 \u0627\u0644\u0645\u062d\u0644\u064a: " + stats.fallbackCount, null, -24567835703377920L, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1184958513);
@@ -321,7 +322,7 @@ public final class ModelBudgetContent implements t50 {
                     onClick = new CapChipClick(this.$settings, amount, this.$onUpdate$delegate);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.chip(selected, (d50) onClick, Lambdas.composable(2000291930, new CapChipLabel(amount), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
+                Chips.chip(selected, (Function0) onClick, Lambdas.composable(2000291930, new CapChipLabel(amount), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
             }
             // Closes the loop group opened by W(-1099580945). The p(true) that follows closes the
             // chip row.
@@ -350,14 +351,14 @@ public final class ModelBudgetContent implements t50 {
                 objL6 = new CapTextChange(this.$onUpdate$delegate, this.$settings);
                 composer.updateRememberedValue(objL6);
             }
-            TextFields.outlined(value2, (o50) objL6, inputWeight, false, null, TextStyles.captionStyle, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
+            TextFields.outlined(value2, (Function1) objL6, inputWeight, false, null, TextStyles.captionStyle, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
             boolean zH6 = composer.changedInstance(this.$settings);
             Object objL7 = composer.rememberedValue();
             if (zH6 || objL7 == empty) {
                 objL7 = new ResetUsageClick(this.$settings, (byte) 0);
                 composer.updateRememberedValue(objL7);
             }
-            Buttons.outlined((d50) objL7, null, false, null, null, null, null, ol2.p, composer, 805306368, 510);
+            Buttons.outlined((Function0) objL7, null, false, null, null, null, null, ol2.p, composer, 805306368, 510);
             // These four closes end the input row, the budget column, the box and the outer
             // column, in that order.
             composer.end(true);

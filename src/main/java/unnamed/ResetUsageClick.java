@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * "Reset the counter" (kind 0): zeroes the AI usage counters; the cap stays.
  */
-public final class ResetUsageClick implements d50 {
+public final class ResetUsageClick implements Function0 {
     public final PrefsStore settings;
     public final byte kind;
 

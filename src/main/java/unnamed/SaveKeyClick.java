@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * "Save key": stores the typed Gemini key (trimmed and encrypted by PrefsStore; a blank one removes
  * the stored key) and says which happened in the note under the field.
  */
-public final class SaveKeyClick implements d50 {
+public final class SaveKeyClick implements Function0 {
     public final PrefsStore settings;
     public final cr0 keyState;
     public final cr0 noteState;
@@ -21,7 +23,7 @@ public final class SaveKeyClick implements d50 {
     public Object invoke() {
         String key = (String) this.keyState.getValue();
         this.settings.setGeminiApiKey(key);
-        this.noteState.setValue(cj1.l(key) ? "\u062a\u0645 \u062d\u0630\u0641 \u0645\u0641\u062a\u0627\u062d Gemini."
+        this.noteState.setValue(kotlin.text.StringsKt.isBlank(key) ? "\u062a\u0645 \u062d\u0630\u0641 \u0645\u0641\u062a\u0627\u062d Gemini."
                 : "\u062a\u0645 \u062d\u0641\u0638 \u0627\u0644\u0645\u0641\u062a\u0627\u062d \u0645\u0634\u0641\u0631\u0627\u064b \u2713");
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * "Test the key" (kind 2): sends one line to Gemini with the typed key and puts the answer or the
  * error in the note; busy is true while it runs.
  */
-public final class TestKeyClick implements d50 {
+public final class TestKeyClick implements Function0 {
     public final ScopeHandle scope;
     public final cr0 busy;
     public final cr0 note;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A text field's onValueChange (kind 2): the typed text goes into the state, nothing is saved yet.
  */
-public final class TextStateChange implements o50 {
+public final class TextStateChange implements Function1 {
     public final cr0 state;
     public final byte kind;
 

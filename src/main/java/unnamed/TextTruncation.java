@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextTruncation {
     private static final int MAX_DISPLAY_LENGTH = 5000;
 

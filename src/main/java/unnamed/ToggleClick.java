@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Flips a Boolean state (kind 3: show or hide the Gemini key).
  */
-public final class ToggleClick implements d50 {
+public final class ToggleClick implements Function0 {
     public final cr0 flag;
     public final byte kind;
 
