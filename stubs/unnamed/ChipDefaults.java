@@ -7,7 +7,7 @@ public final class ChipDefaults {
     private ChipDefaults() {
     }
 
-    public static ChipColors colors(FrameHeader composer) {
+    public static ChipColors colors(Composer composer) {
         return COLORS;
     }
 }

@@ -19,13 +19,13 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        FrameHeader frameHeader = (FrameHeader) composer;
-        frameHeader.startReplaceGroup(key);
+    public Object invoke(Object scope, Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        composer.startReplaceGroup(key);
         try {
-            return frameHeader.invokeContent(block, scope, (Integer) changed);
+            return composer.invokeContent(block, scope, (Integer) changed);
         } finally {
-            frameHeader.end(false);
+            composer.end(false);
         }
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 
 /** PlatformTypefaces: a typeface for a family, weight and style. */
 interface bf {
-    fun f(loader: x60, weight: f40, style: Int): Typeface
-    fun d(weight: f40, style: Int): Typeface
+    fun f(loader: x60, weight: TextWeight, style: Int): Typeface
+    fun d(weight: TextWeight, style: Int): Typeface
 }
 
 /** SnapshotMutationPolicy. */
@@ -52,8 +52,8 @@ class x60(val name: String)
 /** getAndroidTypefaceStyle: bold from weight 600, italic for style 1. */
 object fv2 {
     @JvmStatic
-    fun a(weight: f40, style: Int): Int {
-        val bold = weight.e >= 600
+    fun a(weight: TextWeight, style: Int): Int {
+        val bold = weight.weight >= 600
         val italic = style == 1
         return when {
             bold && italic -> Typeface.BOLD_ITALIC

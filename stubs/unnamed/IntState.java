@@ -9,14 +9,14 @@ public class IntState implements ObservedState {
     }
 
     public int getIntValue() {
-        FrameHeader.recordRead(this);
+        Composer.recordRead(this);
         return value;
     }
 
     public void setIntValue(int newValue) {
         if (value != newValue) {
             value = newValue;
-            FrameHeader.stateChanged(this);
+            Composer.stateChanged(this);
         }
     }
 

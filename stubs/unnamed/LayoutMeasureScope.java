@@ -25,7 +25,7 @@ public final class LayoutMeasureScope implements CanvasFactory {
     }
 
     @Override
-    public rn0 createCanvasWithParams(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+    public MeasureResult createCanvasWithParams(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return createSizedCanvas(width, height, alignmentLines, rulers, placementBlock);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime CompositionLocal: a key with a default value, read through FrameHeader.consume.
+// Stand-in for the Compose runtime CompositionLocal: a key with a default value, read through Composer.consume.
 package unnamed;
 
 public class LocalKey {

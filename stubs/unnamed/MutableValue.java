@@ -12,14 +12,14 @@ public class MutableValue implements ObservedState, cr0, ValueRef {
 
     @Override
     public Object getValue() {
-        FrameHeader.recordRead(this);
+        Composer.recordRead(this);
         return value;
     }
 
     public void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
-            FrameHeader.stateChanged(this);
+            Composer.stateChanged(this);
         }
     }
 }

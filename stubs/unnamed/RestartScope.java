@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class RestartScope {
-    public final FrameHeader composer;
+    public final Composer composer;
     /** Function2 (composer, changed) that re-runs the composable with its arguments. */
     public Object block;
 
-    public RestartScope(FrameHeader composer) {
+    public RestartScope(Composer composer) {
         this.composer = composer;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Compose ui's FontWeight.
+// Stand-in for Compose ui's FontWeight: the weight number, equal by number.
 package unnamed;
 
 public final class TextWeight {
+    public static final TextWeight normal = new TextWeight(400);
     public static final TextWeight medium = new TextWeight(500);
     public static final TextWeight semiBold = new TextWeight(600);
     public static final TextWeight bold = new TextWeight(700);
@@ -11,5 +12,15 @@ public final class TextWeight {
 
     public TextWeight(int weight) {
         this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextWeight && ((TextWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
     }
 }

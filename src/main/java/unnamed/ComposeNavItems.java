@@ -27,7 +27,7 @@ public final class ComposeNavItems implements Function3
             case 1:
             default: {
                 final RowScope navItem = (RowScope)p0;
-                final FrameHeader composer = (FrameHeader)p1;
+                final Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
                 // When bits 0x6 are clear, the caller gave no change information for navItem, so
                 // the composer is asked and 4 (changed) or 2 (unchanged) is stored there.
@@ -194,7 +194,7 @@ public final class ComposeNavItems implements Function3
             }
             case 0: {
                 final PaddingValues paddingValues = (PaddingValues)p0;
-                final FrameHeader composer = (FrameHeader)p1;
+                final Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
                 if ((changed & 0x6) == 0x0) {
                     // This has the same meaning as the kind 1 branch, with the test inverted: 4

@@ -22,15 +22,15 @@ public final class ConnectionStatusLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        FrameHeader frameHeader = (FrameHeader) composer;
+    public final Object invoke(Object scope, Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         boolean active = (Boolean) this.sessionActive.getValue();
-        ScreenTexts.text(active ? "الجلسة الحية تعمل الآن" : "جاهز للتشغيل", -69788146203623424L, 20, TextWeight.heavy, frameHeader);
-        SessionScreens.drawLabeledText(active ? "جلسة PS5 نشطة" : "لا توجد جلسة نشطة", frameHeader, 0);
-        SessionScreens.drawLabeledText(this.hasCredentials ? "PS5 مرتبط عبر Remote Play" : "PS5 غير مرتبط بعد", frameHeader, 0);
-        SessionScreens.drawLabeledText(this.isPaired ? "التلفاز مقترن" : "التلفاز غير مقترن: أدخل العنوان والرمز", frameHeader, 0);
-        SessionScreens.drawLabeledText(this.mode == TranslationMode.GEMINI ? "الوضع: Gemini AI" : "الوضع: ترجمة ML Kit المجانية", frameHeader, 0);
-        SessionScreens.drawLabeledText("تكلفة AI: $" + SessionScreens.formatFourDecimals(this.usage.spentUsd) + " / $" + SessionScreens.formatTwoDecimals(this.usage.budgetUsd), frameHeader, 0);
+        ScreenTexts.text(active ? "الجلسة الحية تعمل الآن" : "جاهز للتشغيل", -69788146203623424L, 20, TextWeight.heavy, composer);
+        SessionScreens.drawLabeledText(active ? "جلسة PS5 نشطة" : "لا توجد جلسة نشطة", composer, 0);
+        SessionScreens.drawLabeledText(this.hasCredentials ? "PS5 مرتبط عبر Remote Play" : "PS5 غير مرتبط بعد", composer, 0);
+        SessionScreens.drawLabeledText(this.isPaired ? "التلفاز مقترن" : "التلفاز غير مقترن: أدخل العنوان والرمز", composer, 0);
+        SessionScreens.drawLabeledText(this.mode == TranslationMode.GEMINI ? "الوضع: Gemini AI" : "الوضع: ترجمة ML Kit المجانية", composer, 0);
+        SessionScreens.drawLabeledText("تكلفة AI: $" + SessionScreens.formatFourDecimals(this.usage.spentUsd) + " / $" + SessionScreens.formatTwoDecimals(this.usage.budgetUsd), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
     /**
-     * defaultPolicy takes sz0.h once, when Defaults first loads.
+     * emptyLocalMap takes LocalValueMap.EMPTY once, when Defaults first loads.
      */
-    public static final sz0 defaultPolicy = sz0.h;
+    public static final LocalValueMap emptyLocalMap = LocalValueMap.EMPTY;
 }

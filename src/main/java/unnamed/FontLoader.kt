@@ -22,14 +22,14 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
      * Buckets the weight by hundreds, so 350 gives 3 and "sans-serif-light", and 650 gives 6 and
      * plain "sans-serif". Any bucket above 10 also gets "sans-serif".
      */
-    override fun f(loader: x60, weight: f40, style: Int): Typeface {
+    override fun f(loader: x60, weight: TextWeight, style: Int): Typeface {
         val familyName = when {
-            weight.e / 100 in 0..1 -> "sans-serif-thin"
-            weight.e / 100 in 2..3 -> "sans-serif-light"
-            weight.e / 100 == 4 -> "sans-serif"
-            weight.e / 100 == 5 -> "sans-serif-medium"
-            weight.e / 100 in 6..7 -> "sans-serif"
-            weight.e / 100 in 8..10 -> "sans-serif-black"
+            weight.weight / 100 in 0..1 -> "sans-serif-thin"
+            weight.weight / 100 in 2..3 -> "sans-serif-light"
+            weight.weight / 100 == 4 -> "sans-serif"
+            weight.weight / 100 == 5 -> "sans-serif-medium"
+            weight.weight / 100 in 6..7 -> "sans-serif"
+            weight.weight / 100 in 8..10 -> "sans-serif-black"
             else -> "sans-serif"
         }
         // Only accept the named family if the platform did not fall back to a default typeface
@@ -50,7 +50,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
      * A null name goes through `Typeface.defaultFromStyle`, or returns `Typeface.DEFAULT` itself
      * on the fast path in `createTypeface`.
      */
-    override fun d(weight: f40, style: Int): Typeface = createTypeface(null, weight, style)
+    override fun d(weight: TextWeight, style: Int): Typeface = createTypeface(null, weight, style)
 
     /**
      * Each line pairs one class with the shared `a` object of its counterpart. A new type needs
@@ -423,10 +423,10 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
         @JvmField val ASSET_TYPE: FontLoader = FontLoader(11)
 
         @JvmStatic
-        fun createTypeface(fontName: String?, weight: f40, style: Int): Typeface {
+        fun createTypeface(fontName: String?, weight: TextWeight, style: Int): Typeface {
             // This fast path hands back the shared `Typeface.DEFAULT`. It needs style 0, a weight
-            // matching `f40.g`, and no usable name.
-            if (style == 0 && fe0.d(weight, f40.g) && fontName.isNullOrEmpty()) return Typeface.DEFAULT
+            // matching `TextWeight.normal`, and no usable name.
+            if (style == 0 && weight == TextWeight.normal && fontName.isNullOrEmpty()) return Typeface.DEFAULT
 
             val typefaceStyle = fv2.a(weight, style)
             // An empty name is treated like null, so it never reaches `Typeface.create` as a

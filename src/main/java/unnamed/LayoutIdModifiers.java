@@ -2,18 +2,18 @@ package unnamed;
 
 public abstract class LayoutIdModifiers {
     /**
-     * Returns s only when measurable.l() is an ng0. Any other data, including null, gives null.
+     * Returns the layout id only when measurable.getParentData() is a LayoutIdModifier. Any other data, including null, gives null.
      */
-    public static final Object unwrapValue(ln0 measurable) {
-        Object data = measurable.l();
-        ng0 tagged = data instanceof ng0 ? (ng0) data : null;
+    public static final Object unwrapValue(Measurable measurable) {
+        Object data = measurable.getParentData();
+        LayoutIdModifier tagged = data instanceof LayoutIdModifier ? (LayoutIdModifier) data : null;
         if (tagged != null) {
-            return tagged.s;
+            return tagged.layoutId;
         }
         return null;
     }
 
     public static final Modifier appendTag(Modifier modifier, String str) {
-        return modifier.then(new mg0(str));
+        return modifier.then(new LayoutIdElement(str));
     }
 }

@@ -41,7 +41,7 @@ public final class ModelBudgetContent implements t50 {
         NodeSetter hashSetter = NodeSetters.keyHash;
         NodeSetter localsSetter = NodeSetters.locals;
         NodeSetter policySetter = NodeSetters.measurePolicy;
-        FrameHeader composer = (FrameHeader) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         VerticalAlignment verticalCenter = Alignments.centerVertically;
         // The body runs only when composer.O accepts the low bit of changed and the (changed & 17)
@@ -164,8 +164,8 @@ public final class ModelBudgetContent implements t50 {
                 composer.updateRememberedValue(objL3);
             }
             Function0 saveAction = (Function0) objL3;
-            km kmVar = ol2.n;
-            Buttons.filled(saveAction, saveWeight, notBusy, null, buttonColors, null, null, null, kmVar, composer, 805306368, 488);
+            ComposableLambdaImpl saveKeyLabel = ButtonLabels.SAVE_KEY_LABEL;
+            Buttons.filled(saveAction, saveWeight, notBusy, null, buttonColors, null, null, null, saveKeyLabel, composer, 805306368, 488);
             Object objL4 = composer.rememberedValue();
             if (objL4 == empty) {
                 objL4 = new ToggleClick(this.$freeTierState$delegate, (byte) 3);
@@ -358,7 +358,7 @@ public final class ModelBudgetContent implements t50 {
                 objL7 = new ResetUsageClick(this.$settings, (byte) 0);
                 composer.updateRememberedValue(objL7);
             }
-            Buttons.outlined((Function0) objL7, null, false, null, null, null, null, ol2.p, composer, 805306368, 510);
+            Buttons.outlined((Function0) objL7, null, false, null, null, null, null, ButtonLabels.RESET_USAGE_LABEL, composer, 805306368, 510);
             // These four closes end the input row, the budget column, the box and the outer
             // column, in that order.
             composer.end(true);

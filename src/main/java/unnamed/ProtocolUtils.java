@@ -288,7 +288,7 @@ public abstract class ProtocolUtils {
         return sb;
     }
 
-    public static void applyFrameSettings(int index, FrameHeader header, NodeSetter settings, FrameHeader updatedHeader) {
+    public static void applyFrameSettings(int index, Composer header, NodeSetter settings, Composer updatedHeader) {
         StreamUtils.set(settings, header, index);
         StreamUtils.applyKeyHash(updatedHeader);
     }

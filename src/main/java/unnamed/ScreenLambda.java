@@ -26,31 +26,31 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        FrameHeader frameHeader = (FrameHeader) composer;
+    public final Object invoke(Object composerObj, Object changedArg) {
+        Composer composer = (Composer) composerObj;
         switch (this.kind) {
             case 9:
                 LocalProviders.provide(ThemeLocals.current.provides(new ThemeValues((ThemePalette) this.first)),
-                        Lambdas.composable(-1021907455, new ScreenLambda(this.first, this.second, (byte) 13), frameHeader), frameHeader, 48);
+                        Lambdas.composable(-1021907455, new ScreenLambda(this.first, this.second, (byte) 13), composer), composer, 48);
                 break;
             case 13: {
                 ThemePalette palette = (ThemePalette) this.first;
                 IntState selection = (IntState) this.second;
-                Scaffolds.scaffold(palette.background, Lambdas.composable(-1306474370, new ScreenLambda(palette, selection, (byte) 14), frameHeader),
-                        Lambdas.composable(1574390545, new ComposeNavItems(selection, (byte) 0), frameHeader), frameHeader);
+                Scaffolds.scaffold(palette.background, Lambdas.composable(-1306474370, new ScreenLambda(palette, selection, (byte) 14), composer),
+                        Lambdas.composable(1574390545, new ComposeNavItems(selection, (byte) 0), composer), composer);
                 break;
             }
             case 14:
-                NavigationBars.bar(((ThemePalette) this.first).surface, Lambdas.composable(-1589208390, new ComposeNavItems((IntState) this.second, (byte) 1), frameHeader), frameHeader);
+                NavigationBars.bar(((ThemePalette) this.first).surface, Lambdas.composable(-1589208390, new ComposeNavItems((IntState) this.second, (byte) 1), composer), composer);
                 break;
             case 10:
-                SessionScreens.drawSessionPanel((Modifier) this.first, (Content) this.second, frameHeader, this.changed | 1);
+                SessionScreens.drawSessionPanel((Modifier) this.first, (Content) this.second, composer, this.changed | 1);
                 break;
             case 12:
-                SessionScreens.drawInfoRow((String) this.first, (String) this.second, frameHeader, this.changed | 1);
+                SessionScreens.drawInfoRow((String) this.first, (String) this.second, composer, this.changed | 1);
                 break;
             default:
-                Icons.icon(this.first, (String) this.second, null, 0L, frameHeader, 0, 12);
+                Icons.icon(this.first, (String) this.second, null, 0L, composer, 0, 12);
                 break;
         }
         return kotlin.Unit.INSTANCE;

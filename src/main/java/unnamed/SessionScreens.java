@@ -29,105 +29,105 @@ public abstract class SessionScreens {
         return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
 
-    public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(-340155695);
+    public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, Composer composer, int changed) {
+        composer.startRestartGroup(-340155695);
         // Bit value 4 marks the modifier as changed and 2 as the same. These are combined with the
         // flags the caller already supplied.
-        int flags = changed | (frameHeader.changed(modifier) ? 4 : 2);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2);
         // The masked flags equal 146 only when every checked parameter reported "same" (bit value
         // 2 or 16, never 4 or 32). In that case, and when bit 1 does not force execution, the
         // whole body is skipped and the previous output is reused.
-        if (frameHeader.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            Context context = (Context) frameHeader.consume(AndroidLocals.context);
-            boolean contextChanged = frameHeader.changed(context);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            boolean contextChanged = composer.changed(context);
             // Remembered values are read by position in call order, not by name. Each
             // rememberedValue and updateRememberedValue pair must run in the same sequence on
             // every pass. A conditional remember needs its own replace group.
-            Object rememberedStore = frameHeader.rememberedValue();
+            Object rememberedStore = composer.rememberedValue();
             LayoutSpec empty = Slots.empty;
             if (contextChanged || rememberedStore == empty) {
                 // A new store is built only on a context change. Otherwise the same instance is
                 // reused, and the binder and callbacks compare against it by instance.
                 rememberedStore = new PrefsStore(context);
-                frameHeader.updateRememberedValue(rememberedStore);
+                composer.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
-            MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, frameHeader);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, composer);
+            MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, composer);
             // Each changedLong call consumes its own slot. That is why all four cached reads call
             // it again with the same revision instead of sharing one result. Removing a call
             // shifts every later remembered value onto the wrong slot.
-            boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedCredentials = frameHeader.rememberedValue();
+            boolean revisionChanged = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedCredentials = composer.rememberedValue();
             if (revisionChanged || rememberedCredentials == empty) {
                 rememberedCredentials = prefsStore.getCredentials() != null;
-                frameHeader.updateRememberedValue(rememberedCredentials);
+                composer.updateRememberedValue(rememberedCredentials);
             }
             // Credential presence is cached as a Boolean and recomputed only when the prefs
             // revision moves. A store write that does not bump changeCounter is not seen here
             // until the slot is rebuilt.
             boolean hasCredentials = (Boolean) rememberedCredentials;
-            boolean revisionChanged2 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedPairing = frameHeader.rememberedValue();
+            boolean revisionChanged2 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedPairing = composer.rememberedValue();
             if (revisionChanged2 || rememberedPairing == empty) {
                 // Counts as paired only with a non-blank address and a pairing code of exactly 6
                 // characters. For example, "12345" or "1234567" stays unpaired even with an
                 // address set.
                 rememberedPairing = !Strings.isBlank(prefsStore.getAddress()) && prefsStore.getPairingCode().length() == 6;
-                frameHeader.updateRememberedValue(rememberedPairing);
+                composer.updateRememberedValue(rememberedPairing);
             }
             boolean isPaired = (Boolean) rememberedPairing;
-            boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedMode = frameHeader.rememberedValue();
+            boolean revisionChanged3 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedMode = composer.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
                 rememberedMode = prefsStore.getMode();
-                frameHeader.updateRememberedValue(rememberedMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             TranslationMode mode = (TranslationMode) rememberedMode;
-            boolean revisionChanged4 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedProvider = frameHeader.rememberedValue();
+            boolean revisionChanged4 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedProvider = composer.rememberedValue();
             if (revisionChanged4 || rememberedProvider == empty) {
                 rememberedProvider = prefsStore.getProvider();
-                frameHeader.updateRememberedValue(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             AiUsage provider = (AiUsage) rememberedProvider;
             // Vertical scroll is applied before padding, so the 20dp horizontal and 18dp vertical
             // padding scroll with the content.
-            Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f, 18.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
-            int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap = frameHeader.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
+            Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(composer)), 20.0f, 18.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             // Each layout node is either created on first insertion or reused in place. Its
             // measure policy, locals, key hash and modifier are then set in this fixed order.
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(NodeSetters.measurePolicy, frameHeader, columnPolicy);
-            StreamUtils.set(NodeSetters.locals, frameHeader, localMap);
+            StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy);
+            StreamUtils.set(NodeSetters.locals, composer, localMap);
             Integer keyHashValue = keyHash;
-            StreamUtils.set(NodeSetters.keyHash, frameHeader, keyHashValue);
-            StreamUtils.applyKeyHash(frameHeader);
-            StreamUtils.set(NodeSetters.modifier, frameHeader, materialized);
-            drawFooter("الإصدار 1.0 · ترجمة ألعاب PS5 الفورية", frameHeader, 6);
-            CardColors statusColors = CardStyles.colors(-40267792301162496L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(28.0f), statusColors, null, null, Lambdas.composable(-799721495, new ConnectionStatusLambda(sessionActive, hasCredentials, isPaired, mode, provider), frameHeader), frameHeader, 196608, 25);
-            CardColors infoColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(24.0f), infoColors, null, Borders.stroke(1.0f, -61303077533122560L), PanelSlots.infoCardContent, frameHeader, 221184, 9);
+            StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
+            StreamUtils.applyKeyHash(composer);
+            StreamUtils.set(NodeSetters.modifier, composer, materialized);
+            drawFooter("الإصدار 1.0 · ترجمة ألعاب PS5 الفورية", composer, 6);
+            CardColors statusColors = CardStyles.colors(-40267792301162496L, composer, 24582);
+            Cards.card(null, Shapes.rounded(28.0f), statusColors, null, null, Lambdas.composable(-799721495, new ConnectionStatusLambda(sessionActive, hasCredentials, isPaired, mode, provider), composer), composer, 196608, 25);
+            CardColors infoColors = CardStyles.colors(-67242733835649024L, composer, 24582);
+            Cards.card(null, Shapes.rounded(24.0f), infoColors, null, Borders.stroke(1.0f, -61303077533122560L), PanelSlots.infoCardContent, composer, 221184, 9);
             FillModifier fillMaxWidth = Sizes.fillMaxWidth;
             // Both buttons take the full width. The filled one is 56dp tall and the outlined one
             // 52dp.
-            Buttons.filled(content, Sizes.height(fillMaxWidth, 56.0f), false, Shapes.rounded(18.0f), ButtonStyles.colors(-40267792301162496L, -69788146203623424L, frameHeader), null, null, null, PanelSlots.primaryButtonLabel, frameHeader, 805306422, 484);
-            Buttons.outlined(content2, Sizes.height(fillMaxWidth, 52.0f), false, Shapes.rounded(18.0f), null, Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.secondaryButtonLabel, frameHeader, 806879286, 436);
-            frameHeader.end(true);
+            Buttons.filled(content, Sizes.height(fillMaxWidth, 56.0f), false, Shapes.rounded(18.0f), ButtonStyles.colors(-40267792301162496L, -69788146203623424L, composer), null, null, null, PanelSlots.primaryButtonLabel, composer, 805306422, 484);
+            Buttons.outlined(content2, Sizes.height(fillMaxWidth, 52.0f), false, Shapes.rounded(18.0f), null, Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.secondaryButtonLabel, composer, 806879286, 436);
+            composer.end(true);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original arguments and the caller's changed flags so
             // this panel can recompose by itself later.
@@ -135,12 +135,12 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledText(String str, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(-805732657);
+    public static final void drawLabeledText(String str, Composer composer, int changed) {
+        composer.startRestartGroup(-805732657);
         // Only str is a parameter, so its bits in 14 are passed straight through to the text call
         // below.
-        int flags = changed | (frameHeader.changed(str) ? 4 : 2);
-        if (frameHeader.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        int flags = changed | (composer.changed(str) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             RoundedShape circle = Shapes.circle;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier clipped = Clips.clip(emptyModifier, circle);
@@ -150,217 +150,217 @@ public abstract class SessionScreens {
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier rowModifier = Paddings.paddingSymmetric(Backgrounds.background(clipped, tint, rectangle), 12.0f, 7.0f);
             VerticalAlignment centerVertically = DelayKey.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, frameHeader, 48);
-            int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap = frameHeader.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(frameHeader, rowModifier);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(NodeSetters.measurePolicy, frameHeader, rowPolicy);
-            StreamUtils.set(NodeSetters.locals, frameHeader, localMap);
+            StreamUtils.set(NodeSetters.measurePolicy, composer, rowPolicy);
+            StreamUtils.set(NodeSetters.locals, composer, localMap);
             Integer keyHashValue = keyHash;
-            StreamUtils.set(NodeSetters.keyHash, frameHeader, keyHashValue);
-            StreamUtils.applyKeyHash(frameHeader);
-            StreamUtils.set(NodeSetters.modifier, frameHeader, materialized);
+            StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
+            StreamUtils.applyKeyHash(composer);
+            StreamUtils.set(NodeSetters.modifier, composer, materialized);
             // Small dot in front of the label
-            Boxes.box(Backgrounds.background(Clips.clip(Sizes.size(7.0f), circle), -69788146203623424L, rectangle), frameHeader, 0);
-            Texts.text(str, Paddings.paddingEdges(emptyModifier, 7.0f, 0.0f, 0.0f, 14), -69788146203623424L, TextUnits.sp(12), TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, (flags & 14) | 1597872, 0, 262056);
-            frameHeader.end(true);
+            Boxes.box(Backgrounds.background(Clips.clip(Sizes.size(7.0f), circle), -69788146203623424L, rectangle), composer, 0);
+            Texts.text(str, Paddings.paddingEdges(emptyModifier, 7.0f, 0.0f, 0.0f, 14), -69788146203623424L, TextUnits.sp(12), TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, (flags & 14) | 1597872, 0, 262056);
+            composer.end(true);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StringLambda(str, changed, (byte) 4);
         }
     }
 
-    public static final void drawFooter(String str, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(971623196);
-        if (frameHeader.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    public static final void drawFooter(String str, Composer composer, int changed) {
+        composer.startRestartGroup(971623196);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment centerVertically = DelayKey.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, frameHeader, 48);
-            int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap = frameHeader.currentLocalMap();
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(frameHeader, emptyModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.companion.getClass();
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
-            StreamUtils.set(setMeasurePolicy, frameHeader, rowPolicy);
+            StreamUtils.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.locals;
-            StreamUtils.set(setLocals, frameHeader, localMap);
+            StreamUtils.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.keyHash;
-            StreamUtils.set(setKeyHash, frameHeader, keyHashValue);
-            StreamUtils.applyKeyHash(frameHeader);
+            StreamUtils.set(setKeyHash, composer, keyHashValue);
+            StreamUtils.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
-            StreamUtils.set(setModifier, frameHeader, materialized);
+            StreamUtils.set(setModifier, composer, materialized);
             // Logo box
             Modifier logoModifier = Backgrounds.background(Clips.clip(Sizes.size(48.0f), Shapes.rounded(16.0f)), -40267792301162496L, ShapeDefaults.rectangle);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(DelayKey.center, false);
-            int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap2 = frameHeader.currentLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(frameHeader, logoModifier);
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap2 = composer.currentLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, logoModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(setMeasurePolicy, frameHeader, boxPolicy);
-            StreamUtils.set(setLocals, frameHeader, localMap2);
-            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
-            StreamUtils.set(setModifier, frameHeader, materialized2);
+            StreamUtils.set(setMeasurePolicy, composer, boxPolicy);
+            StreamUtils.set(setLocals, composer, localMap2);
+            ComposeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            StreamUtils.set(setModifier, composer, materialized2);
             TextWeight heavy = TextWeight.heavy;
             // The logo letter is centered in a 48dp rounded box with heavy 25sp text.
-            Texts.text("L", null, -69788146203623424L, TextUnits.sp(25), heavy, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1597830, 0, 262058);
-            frameHeader.end(true);
+            Texts.text("L", null, -69788146203623424L, TextUnits.sp(25), heavy, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            composer.end(true);
             // Title column
             Modifier titleModifier = Paddings.paddingEdges(emptyModifier, 12.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, DelayKey.start, frameHeader, 0);
-            int keyHash3 = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap3 = frameHeader.currentLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(frameHeader, titleModifier);
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, DelayKey.start, composer, 0);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap3 = composer.currentLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(setMeasurePolicy, frameHeader, columnPolicy);
-            StreamUtils.set(setLocals, frameHeader, localMap3);
-            ComposeHelpers.setKeyHash(keyHash3, frameHeader, setKeyHash, frameHeader);
-            StreamUtils.set(setModifier, frameHeader, materialized3);
+            StreamUtils.set(setMeasurePolicy, composer, columnPolicy);
+            StreamUtils.set(setLocals, composer, localMap3);
+            ComposeHelpers.setKeyHash(keyHash3, composer, setKeyHash, composer);
+            StreamUtils.set(setModifier, composer, materialized3);
             long letterSpacing = TextUnits.sp(1);
-            Texts.text("LINGOCAST", null, 0L, TextUnits.sp(21), heavy, letterSpacing, null, 0L, 0, false, 0, 0, null, frameHeader, 102260742, 0, 261806);
+            Texts.text("LINGOCAST", null, 0L, TextUnits.sp(21), heavy, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261806);
             // The caller's subtitle goes under the fixed title at 13sp.
-            Texts.text(str, null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 24966, 0, 262122);
+            Texts.text(str, null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Two ends are needed: the first closes the title column node, the second closes the
             // outer row opened at the top of this method.
-            frameHeader.end(true);
-            frameHeader.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StringLambda(str, changed, (byte) 3);
         }
     }
 
-    public static final void drawSessionPanel(Modifier modifier, Content content, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(1491752298);
-        int flags = changed | (frameHeader.changed(modifier) ? 4 : 2);
-        if (frameHeader.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Context context = (Context) frameHeader.consume(AndroidLocals.context);
-            Object rememberedScope = frameHeader.rememberedValue();
+    public static final void drawSessionPanel(Modifier modifier, Content content, Composer composer, int changed) {
+        composer.startRestartGroup(1491752298);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object rememberedScope = composer.rememberedValue();
             LayoutSpec empty = Slots.empty;
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered without a key, so it lives as long as this
                 // panel stays composed and is shared by the test, live and settings actions.
-                rememberedScope = Effects.rememberScope(frameHeader);
-                frameHeader.updateRememberedValue(rememberedScope);
+                rememberedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;
-            boolean contextChanged = frameHeader.changed(context);
-            Object rememberedStore = frameHeader.rememberedValue();
+            boolean contextChanged = composer.changed(context);
+            Object rememberedStore = composer.rememberedValue();
             if (contextChanged || rememberedStore == empty) {
                 rememberedStore = new PrefsStore(context);
-                frameHeader.updateRememberedValue(rememberedStore);
+                composer.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
-            MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, frameHeader);
-            ObservedState sessionState = StateCollector.collect(PhoneSessionService.sessionState, frameHeader);
-            Object rememberedSample = frameHeader.rememberedValue();
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, composer);
+            MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, composer);
+            ObservedState sessionState = StateCollector.collect(PhoneSessionService.sessionState, composer);
+            Object rememberedSample = composer.rememberedValue();
             if (rememberedSample == empty) {
                 // The test sample is built once per composition and reused for every press of the
                 // test button.
                 rememberedSample = new AiQueryResolver(new FontLoader((byte) 16), new TestResultSink((byte) 13), "تجريبي");
-                frameHeader.updateRememberedValue(rememberedSample);
+                composer.updateRememberedValue(rememberedSample);
             }
             AiQueryResolver testSample = (AiQueryResolver) rememberedSample;
-            Object rememberedChannel = frameHeader.rememberedValue();
+            Object rememberedChannel = composer.rememberedValue();
             if (rememberedChannel == empty) {
                 rememberedChannel = new OcrEngine();
-                frameHeader.updateRememberedValue(rememberedChannel);
+                composer.updateRememberedValue(rememberedChannel);
             }
             OcrEngine eventChannel = (OcrEngine) rememberedChannel;
-            boolean contextChanged2 = frameHeader.changed(context);
-            Object rememberedBinder = frameHeader.rememberedValue();
+            boolean contextChanged2 = composer.changed(context);
+            Object rememberedBinder = composer.rememberedValue();
             if (contextChanged2 || rememberedBinder == empty) {
                 // The binder is tied to both context and store. It is rebuilt when the context
                 // changes, and the store is rebuilt at the same moment.
                 rememberedBinder = new AiFacade(context, prefsStore);
-                frameHeader.updateRememberedValue(rememberedBinder);
+                composer.updateRememberedValue(rememberedBinder);
             }
             AiFacade serviceBinder = (AiFacade) rememberedBinder;
-            Object rememberedPendingLine = frameHeader.rememberedValue();
+            Object rememberedPendingLine = composer.rememberedValue();
             if (rememberedPendingLine == empty) {
                 // No locally produced line exists until the test action sets one.
                 rememberedPendingLine = MutableValues.of(null);
-                frameHeader.updateRememberedValue(rememberedPendingLine);
+                composer.updateRememberedValue(rememberedPendingLine);
             }
             MutableValue pendingLine = (MutableValue) rememberedPendingLine;
-            Object rememberedAddress = frameHeader.rememberedValue();
+            Object rememberedAddress = composer.rememberedValue();
             if (rememberedAddress == empty) {
                 // The address, code and status fields are seeded from the store only on the first
                 // composition, because no key is checked. Later store changes do not overwrite
                 // what the user is typing here.
                 rememberedAddress = MutableValues.of(prefsStore.getAddress());
-                frameHeader.updateRememberedValue(rememberedAddress);
+                composer.updateRememberedValue(rememberedAddress);
             }
             MutableValue addressInput = (MutableValue) rememberedAddress;
-            Object rememberedCode = frameHeader.rememberedValue();
+            Object rememberedCode = composer.rememberedValue();
             if (rememberedCode == empty) {
                 rememberedCode = MutableValues.of(prefsStore.getPairingCode());
-                frameHeader.updateRememberedValue(rememberedCode);
+                composer.updateRememberedValue(rememberedCode);
             }
             MutableValue codeInput = (MutableValue) rememberedCode;
-            Object rememberedStatus = frameHeader.rememberedValue();
+            Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == empty) {
                 rememberedStatus = MutableValues.of("اختر وضع الترجمة ثم أرسل اختباراً أو ابدأ جلسة PS5 الحية");
-                frameHeader.updateRememberedValue(rememberedStatus);
+                composer.updateRememberedValue(rememberedStatus);
             }
             MutableValue statusText = (MutableValue) rememberedStatus;
-            boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedMode = frameHeader.rememberedValue();
+            boolean revisionChanged = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedMode = composer.rememberedValue();
             if (revisionChanged || rememberedMode == empty) {
                 rememberedMode = prefsStore.getMode();
-                frameHeader.updateRememberedValue(rememberedMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             TranslationMode mode = (TranslationMode) rememberedMode;
-            boolean revisionChanged2 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedLanguage = frameHeader.rememberedValue();
+            boolean revisionChanged2 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedLanguage = composer.rememberedValue();
             if (revisionChanged2 || rememberedLanguage == empty) {
                 rememberedLanguage = prefsStore.getLanguage();
-                frameHeader.updateRememberedValue(rememberedLanguage);
+                composer.updateRememberedValue(rememberedLanguage);
             }
             ScanRegionMode language = (ScanRegionMode) rememberedLanguage;
-            boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedProvider = frameHeader.rememberedValue();
+            boolean revisionChanged3 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedProvider = composer.rememberedValue();
             if (revisionChanged3 || rememberedProvider == empty) {
                 rememberedProvider = prefsStore.getProvider();
-                frameHeader.updateRememberedValue(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             AiUsage provider = (AiUsage) rememberedProvider;
-            boolean revisionChanged4 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedHasKey = frameHeader.rememberedValue();
+            boolean revisionChanged4 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedHasKey = composer.rememberedValue();
             if (revisionChanged4 || rememberedHasKey == empty) {
                 // Only blank or non-blank matters here. The key itself is not kept in this slot.
                 rememberedHasKey = !Strings.isBlank(prefsStore.getApiKey());
-                frameHeader.updateRememberedValue(rememberedHasKey);
+                composer.updateRememberedValue(rememberedHasKey);
             }
             boolean hasApiKey = (Boolean) rememberedHasKey;
             // The live session's line wins over a locally produced one
@@ -372,109 +372,109 @@ public abstract class SessionScreens {
             // Local status updates made during a live session therefore stay hidden until it
             // stops.
             String statusMessage = ((Boolean) sessionActive.getValue()).booleanValue() ? ((SessionStatus) sessionState.getValue()).message : (String) statusText.getValue();
-            boolean bindingChanged = frameHeader.changedInstance(eventChannel) | frameHeader.changedInstance(serviceBinder);
-            Object rememberedEffect = frameHeader.rememberedValue();
+            boolean bindingChanged = composer.changedInstance(eventChannel) | composer.changedInstance(serviceBinder);
+            Object rememberedEffect = composer.rememberedValue();
             if (bindingChanged || rememberedEffect == empty) {
                 rememberedEffect = new DisposableLambda(eventChannel, serviceBinder, (byte) 10);
-                frameHeader.updateRememberedValue(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Callback bindingEffect = (Callback) rememberedEffect;
             // The effect key is a constant, so the effect is set up once on entering the
             // composition and disposed on leaving it. Later rebuilds of bindingEffect do not
             // restart it.
-            Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, frameHeader);
+            Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, composer);
             ResultContract actionContract = new ResultContract((byte) 1);
-            boolean contextChanged3 = frameHeader.changedInstance(context);
-            Object rememberedActionCallback = frameHeader.rememberedValue();
+            boolean contextChanged3 = composer.changedInstance(context);
+            Object rememberedActionCallback = composer.rememberedValue();
             if (contextChanged3 || rememberedActionCallback == empty) {
                 rememberedActionCallback = new SimpleLambda(context, (byte) 25);
-                frameHeader.updateRememberedValue(rememberedActionCallback);
+                composer.updateRememberedValue(rememberedActionCallback);
             }
             // The result callback is remembered against the context instance, so the launcher
             // reacts with the current context after a context change.
-            ResultLauncher actionLauncher = Launchers.rememberLauncher(actionContract, (Callback) rememberedActionCallback, frameHeader);
+            ResultLauncher actionLauncher = Launchers.rememberLauncher(actionContract, (Callback) rememberedActionCallback, composer);
             ResultContract liveContract = new ResultContract((byte) 0);
             // Mode and language are compared by ordinal, and the others by instance. Any change
             // rebuilds the live callback, so the launcher never holds a stale mode, language,
             // binder or store.
-            boolean liveChanged = frameHeader.changedInstance(scope) | frameHeader.changedInt(mode.ordinal()) | frameHeader.changedInstance(context) | frameHeader.changedInstance(eventChannel) | frameHeader.changedInt(language.ordinal()) | frameHeader.changedInstance(serviceBinder) | frameHeader.changedInstance(prefsStore);
-            Object rememberedLiveCallback = frameHeader.rememberedValue();
+            boolean liveChanged = composer.changedInstance(scope) | composer.changedInt(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(eventChannel) | composer.changedInt(language.ordinal()) | composer.changedInstance(serviceBinder) | composer.changedInstance(prefsStore);
+            Object rememberedLiveCallback = composer.rememberedValue();
             if (liveChanged || rememberedLiveCallback == empty) {
                 LiveSessionLambda liveSessionLambda = new LiveSessionLambda(scope, mode, statusText, context, eventChannel, language, serviceBinder, prefsStore, pendingLine, addressInput, codeInput);
-                frameHeader.updateRememberedValue(liveSessionLambda);
+                composer.updateRememberedValue(liveSessionLambda);
                 rememberedLiveCallback = liveSessionLambda;
             }
-            ResultLauncher liveLauncher = Launchers.rememberLauncher(liveContract, (Callback) rememberedLiveCallback, frameHeader);
-            Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
-            int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap = frameHeader.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
+            ResultLauncher liveLauncher = Launchers.rememberLauncher(liveContract, (Callback) rememberedLiveCallback, composer);
+            Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(composer)), 20.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.companion.getClass();
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
-            StreamUtils.set(setMeasurePolicy, frameHeader, columnPolicy);
+            StreamUtils.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.locals;
-            StreamUtils.set(setLocals, frameHeader, localMap);
+            StreamUtils.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.keyHash;
-            StreamUtils.set(setKeyHash, frameHeader, keyHashValue);
-            StreamUtils.applyKeyHash(frameHeader);
+            StreamUtils.set(setKeyHash, composer, keyHashValue);
+            StreamUtils.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
-            StreamUtils.set(setModifier, frameHeader, materialized);
-            drawFooter("الجلسة الحية والتحكم الفوري", frameHeader, 6);
-            CardColors sessionColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, provider, prefsStore, hasApiKey, content, language), frameHeader), frameHeader, 221184, 9);
+            StreamUtils.set(setModifier, composer, materialized);
+            drawFooter("الجلسة الحية والتحكم الفوري", composer, 6);
+            CardColors sessionColors = CardStyles.colors(-67242733835649024L, composer, 24582);
+            Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, provider, prefsStore, hasApiKey, content, language), composer), composer, 221184, 9);
             // Address and pairing code inputs
             SpacedArrangement inputSpacing = new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0));
             VerticalAlignment top = DelayKey.top;
-            RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(inputSpacing, top, frameHeader, 6);
-            int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap2 = frameHeader.currentLocalMap();
+            RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(inputSpacing, top, composer, 6);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap2 = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized2 = ModifierMaterializer.materialize(frameHeader, emptyModifier);
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(setMeasurePolicy, frameHeader, inputRowPolicy);
-            StreamUtils.set(setLocals, frameHeader, localMap2);
-            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
-            StreamUtils.set(setModifier, frameHeader, materialized2);
+            StreamUtils.set(setMeasurePolicy, composer, inputRowPolicy);
+            StreamUtils.set(setLocals, composer, localMap2);
+            ComposeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            StreamUtils.set(setModifier, composer, materialized2);
             String address = (String) addressInput.getValue();
             RowScope rowScope = RowScope.INSTANCE;
             // Weights 1.4 and 1.0 split the row left after the 10dp gap about 58% to 42%. At 300dp
             // available, the address gets 175dp and the code gets 125dp.
             Modifier addressModifier = rowScope.weight(emptyModifier, 1.4f, true);
-            boolean storeChanged = frameHeader.changedInstance(prefsStore);
-            Object rememberedAddressChange = frameHeader.rememberedValue();
+            boolean storeChanged = composer.changedInstance(prefsStore);
+            Object rememberedAddressChange = composer.rememberedValue();
             if (storeChanged || rememberedAddressChange == empty) {
                 rememberedAddressChange = new FieldChangeLambda(prefsStore, addressInput, (byte) 0);
-                frameHeader.updateRememberedValue(rememberedAddressChange);
+                composer.updateRememberedValue(rememberedAddressChange);
             }
-            TextFields.outlined(address, (Callback) rememberedAddressChange, addressModifier, false, null, PanelSlots.addressLabel, PanelSlots.addressPlaceholder, null, null, null, null, true, 0, 0, null, null, frameHeader, 14155776, 12582912, 8257336);
+            TextFields.outlined(address, (Callback) rememberedAddressChange, addressModifier, false, null, PanelSlots.addressLabel, PanelSlots.addressPlaceholder, null, null, null, null, true, 0, 0, null, null, composer, 14155776, 12582912, 8257336);
             String code = (String) codeInput.getValue();
             // The code field gets its own keyboard settings, while the address field uses the
             // defaults.
             KeyboardSettings keyboardSettings = new KeyboardSettings(3, 123);
             Modifier codeModifier = rowScope.weight(emptyModifier, 1.0f, true);
-            boolean storeChanged2 = frameHeader.changedInstance(prefsStore);
-            Object rememberedCodeChange = frameHeader.rememberedValue();
+            boolean storeChanged2 = composer.changedInstance(prefsStore);
+            Object rememberedCodeChange = composer.rememberedValue();
             if (storeChanged2 || rememberedCodeChange == empty) {
                 rememberedCodeChange = new FieldChangeLambda(prefsStore, codeInput, (byte) 1);
-                frameHeader.updateRememberedValue(rememberedCodeChange);
+                composer.updateRememberedValue(rememberedCodeChange);
             }
             // Every edit goes through the remembered change lambda, which holds both the store and
             // the field state.
-            TextFields.outlined(code, (Callback) rememberedCodeChange, codeModifier, false, null, PanelSlots.codeLabel, null, null, null, keyboardSettings, null, true, 0, 0, null, null, frameHeader, 1572864, 12779520, 8224696);
-            frameHeader.end(true);
+            TextFields.outlined(code, (Callback) rememberedCodeChange, codeModifier, false, null, PanelSlots.codeLabel, null, null, null, keyboardSettings, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
+            composer.end(true);
             // Preview box with the current subtitle line
             FillModifier fillMaxWidth = Sizes.fillMaxWidth;
             // The preview has a fixed height of 210dp. Long translated lines wrap inside the
@@ -483,66 +483,66 @@ public abstract class SessionScreens {
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier previewModifier = Backgrounds.background(previewClip, -66106912554352640L, rectangle);
             BoxMeasurePolicy previewPolicy = Boxes.measurePolicy(DelayKey.boxAlignment, false);
-            int keyHash3 = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap3 = frameHeader.currentLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(frameHeader, previewModifier);
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap3 = composer.currentLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, previewModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(setMeasurePolicy, frameHeader, previewPolicy);
-            StreamUtils.set(setLocals, frameHeader, localMap3);
-            ComposeHelpers.setKeyHash(keyHash3, frameHeader, setKeyHash, frameHeader);
-            StreamUtils.set(setModifier, frameHeader, materialized3);
+            StreamUtils.set(setMeasurePolicy, composer, previewPolicy);
+            StreamUtils.set(setLocals, composer, localMap3);
+            ComposeHelpers.setKeyHash(keyHash3, composer, setKeyHash, composer);
+            StreamUtils.set(setModifier, composer, materialized3);
             // A faint watermark at 10% alpha, centered and drawn before the overlay so the
             // subtitle appears on top of it.
             long watermarkColor = Colors.withAlpha(0.1f, -4294967296L);
             TextWeight heavy = TextWeight.heavy;
             long watermarkSize = TextUnits.sp(30);
-            Texts.text("HDMI · GTA VI LIVE", BoxAlign.align(emptyModifier, DelayKey.center), watermarkColor, watermarkSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1597830, 0, 262056);
+            Texts.text("HDMI · GTA VI LIVE", BoxAlign.align(emptyModifier, DelayKey.center), watermarkColor, watermarkSize, heavy, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             if (line != null) {
                 // Both branches open a replace group with a distinct key, the empty one included.
                 // This keeps the slot layout stable when the subtitle line appears or disappears
                 // between passes.
-                frameHeader.startReplaceGroup(896475513);
+                composer.startReplaceGroup(896475513);
                 // The overlay gets 16dp of outer padding, is clipped to 14dp corners and filled at
                 // 82% alpha, then padded 14dp inside.
                 Modifier overlayModifier = Paddings.padding(Backgrounds.background(Clips.clip(Paddings.padding(fillMaxWidth, 16.0f), Shapes.rounded(14.0f)), Colors.withAlpha(0.82f, -72057594037927936L), rectangle), 14.0f);
                 HorizontalAlignment centerHorizontally = DelayKey.centerHorizontally;
-                ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, frameHeader, 48);
-                int keyHash4 = Long.hashCode(frameHeader.compoundKeyHash);
-                LocalValueMap localMap4 = frameHeader.currentLocalMap();
-                Modifier materialized4 = ModifierMaterializer.materialize(frameHeader, overlayModifier);
-                frameHeader.startReusableNode();
-                if (frameHeader.inserting) {
-                    frameHeader.createNode();
+                ColumnMeasurePolicy overlayPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap4 = composer.currentLocalMap();
+                Modifier materialized4 = ModifierMaterializer.materialize(composer, overlayModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    frameHeader.useNode();
+                    composer.useNode();
                 }
-                StreamUtils.set(setMeasurePolicy, frameHeader, overlayPolicy);
-                StreamUtils.set(setLocals, frameHeader, localMap4);
-                ComposeHelpers.setKeyHash(keyHash4, frameHeader, setKeyHash, frameHeader);
-                StreamUtils.set(setModifier, frameHeader, materialized4);
+                StreamUtils.set(setMeasurePolicy, composer, overlayPolicy);
+                StreamUtils.set(setLocals, composer, localMap4);
+                ComposeHelpers.setKeyHash(keyHash4, composer, setKeyHash, composer);
+                StreamUtils.set(setModifier, composer, materialized4);
                 String translated = line.answer;
                 long translatedSize = TextUnits.sp(19);
                 long translatedLineHeight = TextUnits.sp(27);
-                Texts.text(translated, null, 0L, translatedSize, TextWeight.bold, 0L, new TextAlignment(3), translatedLineHeight, 0, false, 0, 0, null, frameHeader, 1597440, 48, 258990);
+                Texts.text(translated, null, 0L, translatedSize, TextWeight.bold, 0L, new TextAlignment(3), translatedLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258990);
                 // Read from the store on every pass rather than from a revision-keyed cache, so
                 // this reflects the current stored value whenever the panel recomposes.
                 if (prefsStore.getSubtitleStyle().showEnglish) {
                     // The same pattern applies here: the hidden-original branch still opens and
                     // closes an empty group, so toggling showOriginal does not misalign later
                     // slots.
-                    frameHeader.startReplaceGroup(-429246604);
+                    composer.startReplaceGroup(-429246604);
                     String original = line.query;
                     long originalSize = TextUnits.sp(12);
-                    Texts.text(original, Paddings.paddingEdges(emptyModifier, 0.0f, 4.0f, 0.0f, 13), -24567835703377920L, originalSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, frameHeader, 25008, 0, 261096);
-                    frameHeader.end(false);
+                    Texts.text(original, Paddings.paddingEdges(emptyModifier, 0.0f, 4.0f, 0.0f, 13), -24567835703377920L, originalSize, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
+                    composer.end(false);
                 } else {
-                    frameHeader.startReplaceGroup(-428931675);
-                    frameHeader.end(false);
+                    composer.startReplaceGroup(-428931675);
+                    composer.end(false);
                 }
                 String lineProvider = line.source;
                 long latencyMs = line.latencyMs;
@@ -550,390 +550,390 @@ public abstract class SessionScreens {
                 // "x · 420ms".
                 String details = new StringBuilder(lineProvider).append(" · ").append(latencyMs).append("ms").toString();
                 long detailsSize = TextUnits.sp(11);
-                Texts.text(details, Paddings.paddingEdges(emptyModifier, 0.0f, 4.0f, 0.0f, 13), -40267792301162496L, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 25008, 0, 262120);
+                Texts.text(details, Paddings.paddingEdges(emptyModifier, 0.0f, 4.0f, 0.0f, 13), -40267792301162496L, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 // The first end closes the overlay column node. The second closes the replace
                 // group opened for a non-null line. Their order must mirror the start calls.
-                frameHeader.end(true);
-                frameHeader.end(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                frameHeader.startReplaceGroup(897854548);
-                frameHeader.end(false);
+                composer.startReplaceGroup(897854548);
+                composer.end(false);
             }
-            frameHeader.end(true);
+            composer.end(true);
             Modifier startButtonModifier = Sizes.height(fillMaxWidth, 56.0f);
             ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
             // Background and content colors swap as a pair when a session is active. Both
             // conditions must stay in step or the label can become unreadable.
             ButtonColors startButtonColors = ButtonStyles.colors(!((Boolean) sessionActive.getValue()).booleanValue() ? -40267792301162496L : -41057782815784960L,
-                    !((Boolean) sessionActive.getValue()).booleanValue() ? -69788146203623424L : -4294967296L, frameHeader);
+                    !((Boolean) sessionActive.getValue()).booleanValue() ? -69788146203623424L : -4294967296L, composer);
             RoundedShape startButtonShape = Shapes.rounded(18.0f);
             // The start action is rebuilt when sessionActive, context, store or launcher change.
             // The same button therefore toggles between starting and stopping, matching the colors
             // chosen above.
-            boolean startChanged = frameHeader.changed(sessionActive) | frameHeader.changedInstance(context) | frameHeader.changedInstance(prefsStore) | frameHeader.changedInstance(actionLauncher);
-            Object rememberedStartAction = frameHeader.rememberedValue();
+            boolean startChanged = composer.changed(sessionActive) | composer.changedInstance(context) | composer.changedInstance(prefsStore) | composer.changedInstance(actionLauncher);
+            Object rememberedStartAction = composer.rememberedValue();
             if (startChanged || rememberedStartAction == empty) {
                 ActionLambda startAction = new ActionLambda(context, prefsStore, actionLauncher, sessionActive, statusText, addressInput, codeInput);
-                frameHeader.updateRememberedValue(startAction);
+                composer.updateRememberedValue(startAction);
                 rememberedStartAction = startAction;
             }
-            Buttons.filled((Content) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), frameHeader), frameHeader, 805306416, 484);
+            Buttons.filled((Content) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), composer), composer, 805306416, 484);
             // Test and live buttons
-            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), top, frameHeader, 6);
-            int keyHash5 = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap5 = frameHeader.currentLocalMap();
-            Modifier materialized5 = ModifierMaterializer.materialize(frameHeader, fillMaxWidth);
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), top, composer, 6);
+            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap5 = composer.currentLocalMap();
+            Modifier materialized5 = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(setMeasurePolicy, frameHeader, buttonRowPolicy);
-            StreamUtils.set(setLocals, frameHeader, localMap5);
-            ComposeHelpers.setKeyHash(keyHash5, frameHeader, setKeyHash, frameHeader);
-            StreamUtils.set(setModifier, frameHeader, materialized5);
+            StreamUtils.set(setMeasurePolicy, composer, buttonRowPolicy);
+            StreamUtils.set(setLocals, composer, localMap5);
+            ComposeHelpers.setKeyHash(keyHash5, composer, setKeyHash, composer);
+            StreamUtils.set(setModifier, composer, materialized5);
             // The test action is rebuilt when the scope, sample or store instance changes. It
             // reports through pendingLine and statusText.
-            boolean testChanged = frameHeader.changedInstance(scope) | frameHeader.changedInstance(testSample) | frameHeader.changedInstance(prefsStore);
-            Object rememberedTestAction = frameHeader.rememberedValue();
+            boolean testChanged = composer.changedInstance(scope) | composer.changedInstance(testSample) | composer.changedInstance(prefsStore);
+            Object rememberedTestAction = composer.rememberedValue();
             if (testChanged || rememberedTestAction == empty) {
                 ActionLambda testAction = new ActionLambda(scope, testSample, prefsStore, pendingLine, statusText, addressInput, codeInput);
-                frameHeader.updateRememberedValue(testAction);
+                composer.updateRememberedValue(testAction);
                 rememberedTestAction = testAction;
             }
             // The test and live buttons split the row equally, each with weight 1.0 and 50dp tall.
             Buttons.outlined((Content) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
-                    Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.testButtonLabel, frameHeader, 806879232, 436);
-            boolean liveLauncherChanged = frameHeader.changedInstance(liveLauncher);
-            Object rememberedLiveAction = frameHeader.rememberedValue();
+                    Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.testButtonLabel, composer, 806879232, 436);
+            boolean liveLauncherChanged = composer.changedInstance(liveLauncher);
+            Object rememberedLiveAction = composer.rememberedValue();
             if (liveLauncherChanged || rememberedLiveAction == empty) {
                 // The live button only launches the remembered launcher. The work happens in the
                 // launcher's callback built above.
                 rememberedLiveAction = new LaunchLambda(liveLauncher, (byte) 21);
-                frameHeader.updateRememberedValue(rememberedLiveAction);
+                composer.updateRememberedValue(rememberedLiveAction);
             }
             Buttons.outlined((Content) rememberedLiveAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
-                    Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.liveButtonLabel, frameHeader, 806879232, 436);
-            frameHeader.end(true);
+                    Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.liveButtonLabel, composer, 806879232, 436);
+            composer.end(true);
             long statusLineHeight = TextUnits.sp(22);
             // The status text gets line height 22sp for multi-line messages.
-            Texts.text(statusMessage, null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, statusLineHeight, 0, false, 0, 0, null, frameHeader, 24960, 48, 260074);
-            frameHeader.end(true);
+            Texts.text(statusMessage, null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, statusLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074);
+            composer.end(true);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenLambda((byte) 10, changed, modifier, content);
         }
     }
 
-    public static final void drawSettingsPanel(Modifier modifier, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(-1524221395);
-        int flags = changed | (frameHeader.changed(modifier) ? 4 : 2);
-        if (frameHeader.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) frameHeader.consume(AndroidLocals.context);
-            Object rememberedScope = frameHeader.rememberedValue();
+    public static final void drawSettingsPanel(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1524221395);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object rememberedScope = composer.rememberedValue();
             LayoutSpec empty = Slots.empty;
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(frameHeader);
-                frameHeader.updateRememberedValue(rememberedScope);
+                rememberedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle scope = (ScopeHandle) rememberedScope;
-            boolean contextChanged = frameHeader.changed(context);
-            Object rememberedStore = frameHeader.rememberedValue();
+            boolean contextChanged = composer.changed(context);
+            Object rememberedStore = composer.rememberedValue();
             if (contextChanged || rememberedStore == empty) {
                 rememberedStore = new PrefsStore(context);
-                frameHeader.updateRememberedValue(rememberedStore);
+                composer.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, frameHeader);
-            boolean contextChanged2 = frameHeader.changed(context);
-            Object rememberedBinder = frameHeader.rememberedValue();
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, composer);
+            boolean contextChanged2 = composer.changed(context);
+            Object rememberedBinder = composer.rememberedValue();
             if (contextChanged2 || rememberedBinder == empty) {
                 rememberedBinder = new AiFacade(context, prefsStore);
-                frameHeader.updateRememberedValue(rememberedBinder);
+                composer.updateRememberedValue(rememberedBinder);
             }
             AiFacade serviceBinder = (AiFacade) rememberedBinder;
-            Object rememberedApiKey = frameHeader.rememberedValue();
+            Object rememberedApiKey = composer.rememberedValue();
             if (rememberedApiKey == empty) {
                 // The key field starts from the stored value once, and the note text is seeded
                 // once.
                 rememberedApiKey = MutableValues.of(prefsStore.getApiKey());
-                frameHeader.updateRememberedValue(rememberedApiKey);
+                composer.updateRememberedValue(rememberedApiKey);
             }
             MutableValue apiKeyInput = (MutableValue) rememberedApiKey;
-            Object rememberedFlag = frameHeader.rememberedValue();
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = MutableValues.of(Boolean.FALSE);
-                frameHeader.updateRememberedValue(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             MutableValue firstFlag = (MutableValue) rememberedFlag;
-            Object rememberedRate = frameHeader.rememberedValue();
+            Object rememberedRate = composer.rememberedValue();
             if (rememberedRate == empty) {
                 // The rate field is shown as text with two decimals, for example 1.5 becomes
                 // "1.50". It is seeded once and not re-read when the stored rate changes.
                 rememberedRate = MutableValues.of(formatTwoDecimals(prefsStore.getRate()));
-                frameHeader.updateRememberedValue(rememberedRate);
+                composer.updateRememberedValue(rememberedRate);
             }
             MutableValue rateInput = (MutableValue) rememberedRate;
-            Object rememberedNote = frameHeader.rememberedValue();
+            Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == empty) {
                 rememberedNote = MutableValues.of("المفتاح يُحفظ مشفراً داخل شريحة أمان الهاتف (Android Keystore) فقط.");
-                frameHeader.updateRememberedValue(rememberedNote);
+                composer.updateRememberedValue(rememberedNote);
             }
             MutableValue keyNote = (MutableValue) rememberedNote;
-            Object rememberedFlag2 = frameHeader.rememberedValue();
+            Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = MutableValues.of(Boolean.FALSE);
-                frameHeader.updateRememberedValue(rememberedFlag2);
+                composer.updateRememberedValue(rememberedFlag2);
             }
             MutableValue secondFlag = (MutableValue) rememberedFlag2;
-            Object rememberedLoadState = frameHeader.rememberedValue();
+            Object rememberedLoadState = composer.rememberedValue();
             if (rememberedLoadState == empty) {
                 // Load state starts at 0 before the first load effect runs.
                 rememberedLoadState = new IntState(0);
-                frameHeader.updateRememberedValue(rememberedLoadState);
+                composer.updateRememberedValue(rememberedLoadState);
             }
             IntState loadState = (IntState) rememberedLoadState;
-            boolean revisionChanged = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedProvider = frameHeader.rememberedValue();
+            boolean revisionChanged = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedProvider = composer.rememberedValue();
             if (revisionChanged || rememberedProvider == empty) {
                 rememberedProvider = prefsStore.getProvider();
-                frameHeader.updateRememberedValue(rememberedProvider);
+                composer.updateRememberedValue(rememberedProvider);
             }
             AiUsage provider = (AiUsage) rememberedProvider;
-            boolean revisionChanged2 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedOptions = frameHeader.rememberedValue();
+            boolean revisionChanged2 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedOptions = composer.rememberedValue();
             if (revisionChanged2 || rememberedOptions == empty) {
                 rememberedOptions = prefsStore.getSubtitleStyle();
-                frameHeader.updateRememberedValue(rememberedOptions);
+                composer.updateRememberedValue(rememberedOptions);
             }
             SubtitleStyle displayOptions = (SubtitleStyle) rememberedOptions;
-            boolean revisionChanged3 = frameHeader.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedMode = frameHeader.rememberedValue();
+            boolean revisionChanged3 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
+            Object rememberedMode = composer.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
                 rememberedMode = prefsStore.getMode();
-                frameHeader.updateRememberedValue(rememberedMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             TranslationMode mode = (TranslationMode) rememberedMode;
             // Boxed so it can be passed as the effect key. A new revision value is what restarts
             // the load.
             Long revision = ((Number) prefsRevision.getValue()).longValue();
-            boolean binderChanged = frameHeader.changedInstance(serviceBinder);
-            Object rememberedLoad = frameHeader.rememberedValue();
+            boolean binderChanged = composer.changedInstance(serviceBinder);
+            Object rememberedLoad = composer.rememberedValue();
             if (binderChanged || rememberedLoad == empty) {
                 rememberedLoad = new LoadLambda(serviceBinder, loadState, null, (byte) 8);
-                frameHeader.updateRememberedValue(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             // Keyed on the prefs revision, so the load block is cancelled and relaunched every
             // time stored settings change. It writes its progress into loadState, which starts at
             // 0.
-            Effects.launchedEffect((SuspendBlock) rememberedLoad, frameHeader, revision);
-            boolean binderChanged2 = frameHeader.changedInstance(serviceBinder);
-            Object rememberedEffect = frameHeader.rememberedValue();
+            Effects.launchedEffect((SuspendBlock) rememberedLoad, composer, revision);
+            boolean binderChanged2 = composer.changedInstance(serviceBinder);
+            Object rememberedEffect = composer.rememberedValue();
             if (binderChanged2 || rememberedEffect == empty) {
                 rememberedEffect = new SimpleLambda(serviceBinder, (byte) 26);
-                frameHeader.updateRememberedValue(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Callback bindingEffect = (Callback) rememberedEffect;
             // The key is constant here as well, so the binder effect attaches once per composition
             // lifetime rather than per binder instance.
-            Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, frameHeader);
-            Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(frameHeader)), 20.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, frameHeader, 6);
-            int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap = frameHeader.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(frameHeader, columnModifier);
+            Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, composer);
+            Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(composer)), 20.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.companion.getClass();
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(NodeSetters.measurePolicy, frameHeader, columnPolicy);
-            StreamUtils.set(NodeSetters.locals, frameHeader, localMap);
+            StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy);
+            StreamUtils.set(NodeSetters.locals, composer, localMap);
             Integer keyHashValue = keyHash;
-            StreamUtils.set(NodeSetters.keyHash, frameHeader, keyHashValue);
-            StreamUtils.applyKeyHash(frameHeader);
-            StreamUtils.set(NodeSetters.modifier, frameHeader, materialized);
-            drawFooter("الإعدادات والذكاء الاصطناعي", frameHeader, 6);
-            CardColors settingsColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), settingsColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-234946747, new ModelBudgetContent(scope, prefsStore, serviceBinder, mode, apiKeyInput, firstFlag, secondFlag, keyNote, provider, rateInput), frameHeader), frameHeader, 221184, 9);
-            CardColors displayColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), displayColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(847161710, new SettingsContentLambda(scope, prefsStore, displayOptions, (byte) 0), frameHeader), frameHeader, 221184, 9);
+            StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
+            StreamUtils.applyKeyHash(composer);
+            StreamUtils.set(NodeSetters.modifier, composer, materialized);
+            drawFooter("الإعدادات والذكاء الاصطناعي", composer, 6);
+            CardColors settingsColors = CardStyles.colors(-67242733835649024L, composer, 24582);
+            Cards.card(null, Shapes.rounded(20.0f), settingsColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-234946747, new ModelBudgetContent(scope, prefsStore, serviceBinder, mode, apiKeyInput, firstFlag, secondFlag, keyNote, provider, rateInput), composer), composer, 221184, 9);
+            CardColors displayColors = CardStyles.colors(-67242733835649024L, composer, 24582);
+            Cards.card(null, Shapes.rounded(20.0f), displayColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(847161710, new SettingsContentLambda(scope, prefsStore, displayOptions, (byte) 0), composer), composer, 221184, 9);
             // Extra settings content sits between the display card and the binder card.
-            SettingsExtras.content(null, frameHeader, 0);
-            CardColors binderColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), binderColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(554775885, new SettingsContentLambda(scope, serviceBinder, loadState, (byte) 1), frameHeader), frameHeader, 221184, 9);
+            SettingsExtras.content(null, composer, 0);
+            CardColors binderColors = CardStyles.colors(-67242733835649024L, composer, 24582);
+            Cards.card(null, Shapes.rounded(20.0f), binderColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(554775885, new SettingsContentLambda(scope, serviceBinder, loadState, (byte) 1), composer), composer, 221184, 9);
             // Here 54 is the changed-flags argument. Note that this method takes changed first and
-            // frameHeader second.
-            drawDivider(54, frameHeader);
-            frameHeader.end(true);
+            // composer second.
+            drawDivider(54, composer);
+            composer.end(true);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ModifierRestartLambda(modifier, changed, (byte) 1);
         }
     }
 
-    public static final void drawInfoRow(String str, String str2, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(1671629800);
-        if (frameHeader.shouldExecute(changed & 1, (changed & 19) != 18)) {
+    public static final void drawInfoRow(String str, String str2, Composer composer, int changed) {
+        composer.startRestartGroup(1671629800);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             VerticalAlignment top = DelayKey.top;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, frameHeader, 48);
-            int keyHash = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap = frameHeader.currentLocalMap();
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, top, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(frameHeader, emptyModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.companion.getClass();
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
-            StreamUtils.set(setMeasurePolicy, frameHeader, rowPolicy);
+            StreamUtils.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.locals;
-            StreamUtils.set(setLocals, frameHeader, localMap);
+            StreamUtils.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.keyHash;
-            StreamUtils.set(setKeyHash, frameHeader, keyHashValue);
-            StreamUtils.applyKeyHash(frameHeader);
+            StreamUtils.set(setKeyHash, composer, keyHashValue);
+            StreamUtils.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
-            StreamUtils.set(setModifier, frameHeader, materialized);
+            StreamUtils.set(setModifier, composer, materialized);
             // Round badge holding the first text
             Modifier badgeModifier = Backgrounds.background(Clips.clip(Sizes.size(28.0f), Shapes.circle), Colors.withAlpha(0.14f, -40267792301162496L), ShapeDefaults.rectangle);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(DelayKey.center, false);
-            int keyHash2 = Long.hashCode(frameHeader.compoundKeyHash);
-            LocalValueMap localMap2 = frameHeader.currentLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(frameHeader, badgeModifier);
-            frameHeader.startReusableNode();
-            if (frameHeader.inserting) {
-                frameHeader.createNode();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap2 = composer.currentLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                frameHeader.useNode();
+                composer.useNode();
             }
-            StreamUtils.set(setMeasurePolicy, frameHeader, boxPolicy);
-            StreamUtils.set(setLocals, frameHeader, localMap2);
-            ComposeHelpers.setKeyHash(keyHash2, frameHeader, setKeyHash, frameHeader);
-            StreamUtils.set(setModifier, frameHeader, materialized2);
+            StreamUtils.set(setMeasurePolicy, composer, boxPolicy);
+            StreamUtils.set(setLocals, composer, localMap2);
+            ComposeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            StreamUtils.set(setModifier, composer, materialized2);
             // No size is given, so the badge text uses the default text size.
-            Texts.text(str, null, -40267792301162496L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 1573254, 0, 262074);
-            frameHeader.end(true);
+            Texts.text(str, null, -40267792301162496L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+            composer.end(true);
             Modifier textModifier = Paddings.paddingEdges(emptyModifier, 12.0f, 0.0f, 0.0f, 14);
             long lineHeight = TextUnits.sp(21);
             // The second text starts 12dp after the badge and uses line height 21sp so wrapped
             // lines stay aligned.
-            Texts.text(str2, textModifier, -24567835703377920L, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, frameHeader, 25014, 48, 260072);
-            frameHeader.end(true);
+            Texts.text(str2, textModifier, -24567835703377920L, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 25014, 48, 260072);
+            composer.end(true);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenLambda((byte) 12, changed, str, str2);
         }
     }
 
-    public static final void drawDivider(int changed, FrameHeader frameHeader) {
-        frameHeader.startRestartGroup(-1332362919);
+    public static final void drawDivider(int changed, Composer composer) {
+        composer.startRestartGroup(-1332362919);
         // Its only argument is the changed flags, so it skips only when the caller reports that
         // nothing changed.
-        if (frameHeader.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            CardColors cardColors = CardStyles.colors(-67242733835649024L, frameHeader, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), cardColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-1868251993, new UiContentLambda((byte) 1), frameHeader), frameHeader, 221184, 9);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            CardColors cardColors = CardStyles.colors(-67242733835649024L, composer, 24582);
+            Cards.card(null, Shapes.rounded(20.0f), cardColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-1868251993, new UiContentLambda((byte) 1), composer), composer, 221184, 9);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IntRestartLambda(changed, (byte) 6);
         }
     }
 
-    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(-1393844113);
+    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1393844113);
         // Bit values 256, 2048 and 16384 mark z, content and modifier as changed. The lower values
         // 128, 1024 and 8192 mark them as the same.
-        int flags = changed | (frameHeader.changedBoolean(z) ? 256 : 128) | (frameHeader.changedInstance(content) ? 2048 : 1024) | (frameHeader.changed(modifier) ? 16384 : 8192);
-        if (frameHeader.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        int flags = changed | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             // The whole card is clickable and calls content on click.
             Modifier clickableModifier = Clickables.clickable(modifier, false, null, content, 15);
             // z selects the card color and also the border color, so the selected state changes
             // both.
-            CardColors cardColors = CardStyles.colors(z ? -40267792301162496L : -69788146203623424L, frameHeader, 24576);
-            Cards.card(clickableModifier, Shapes.rounded(16.0f), cardColors, null, Borders.stroke(1.0f, !z ? -61303077533122560L : -40267792301162496L), Lambdas.composable(-1307974723, new LabeledRowContent(str, str2, z), frameHeader), frameHeader, 196608, 8);
+            CardColors cardColors = CardStyles.colors(z ? -40267792301162496L : -69788146203623424L, composer, 24576);
+            Cards.card(clickableModifier, Shapes.rounded(16.0f), cardColors, null, Borders.stroke(1.0f, !z ? -61303077533122560L : -40267792301162496L), Lambdas.composable(-1307974723, new LabeledRowContent(str, str2, z), composer), composer, 196608, 8);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LabeledRowRestart(str, str2, z, content, modifier, changed);
         }
     }
 
-    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Content content, FrameHeader frameHeader, int changed) {
-        frameHeader.startRestartGroup(433709160);
+    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Content content, Composer composer, int changed) {
+        composer.startRestartGroup(433709160);
         int flags;
         // A parameter is compared only when the caller left its bit group at zero. Otherwise the
         // caller's own changed or unchanged answer is kept, so a value already known to be stable
         // is not compared again.
         if ((changed & 6) == 0) {
-            flags = (frameHeader.changed(rowScope) ? 4 : 2) | changed;
+            flags = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= frameHeader.changedBoolean(z) ? 32 : 16;
+            flags |= composer.changedBoolean(z) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= frameHeader.changed(icon) ? 256 : 128;
+            flags |= composer.changed(icon) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= frameHeader.changed(str) ? 2048 : 1024;
+            flags |= composer.changed(str) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= frameHeader.changedInstance(content) ? 16384 : 8192;
+            flags |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // Flags pack three bits per parameter: rowScope in 14, z in 112, icon in 896, str in 7168
         // and content in 57344. The item call receives rowScope and z bits unchanged, and
         // content's bits shifted right by 6 into the third parameter's slot (16384 >> 6 = 256).
         // Changing the item's parameter order breaks this mapping.
-        if (frameHeader.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            NavigationItems.item(rowScope, z, content, Lambdas.composable(-1914740893, new ScreenLambda(icon, str, (byte) 11), frameHeader), null, true,
-                    Lambdas.composable(958148454, new StringLambda(str, (byte) 0), frameHeader), true, null, frameHeader,
+        if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+            NavigationItems.item(rowScope, z, content, Lambdas.composable(-1914740893, new ScreenLambda(icon, str, (byte) 11), composer), null, true,
+                    Lambdas.composable(958148454, new StringLambda(str, (byte) 0), composer), true, null, composer,
                     flags & 14 | 1575936 | flags & 112 | flags >> 6 & 896);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChoiceItemRestart(rowScope, z, icon, str, content, changed);
         }
     }
 
-    public static final void drawAppRoot(int changed, FrameHeader frameHeader) {
-        frameHeader.startRestartGroup(-521248042);
+    public static final void drawAppRoot(int changed, Composer composer) {
+        composer.startRestartGroup(-521248042);
         // This function has no parameters of its own, so it executes unless changed is exactly 0
         // and bit 1 does not force it.
-        if (frameHeader.shouldExecute(changed & 1, changed != 0)) {
-            Object rememberedSelection = frameHeader.rememberedValue();
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Object rememberedSelection = composer.rememberedValue();
             // Selection starts at 0 and survives recomposition because it is remembered with no
             // key.
             if (rememberedSelection == Slots.empty) {
                 rememberedSelection = new IntState(0);
-                frameHeader.updateRememberedValue(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             IntState selection = (IntState) rememberedSelection;
             // Only the palette is read from the current theme. The remaining theme values are left
             // as they are.
-            ThemePalette palette = ((ThemeValues) frameHeader.consume(ThemeLocals.current)).palette;
+            ThemePalette palette = ((ThemeValues) composer.consume(ThemeLocals.current)).palette;
             long primaryContainer = palette.primaryContainer;
             long onPrimaryContainer = palette.onPrimaryContainer;
             long inversePrimary = palette.inversePrimary;
@@ -987,11 +987,11 @@ public abstract class SessionScreens {
                     onTertiaryFixed, onTertiaryFixedVariant);
             // Forces right-to-left layout for everything below, which suits the Arabic text used
             // throughout these screens. The start and end paddings elsewhere flip with it.
-            LocalProviders.provide(UiLocals.layoutDirection.provides(Direction.Rtl), Lambdas.composable(-715209194, new ScreenLambda(appPalette, selection, (byte) 9), frameHeader), frameHeader, 56);
+            LocalProviders.provide(UiLocals.layoutDirection.provides(Direction.Rtl), Lambdas.composable(-715209194, new ScreenLambda(appPalette, selection, (byte) 9), composer), composer, 56);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IntRestartLambda(changed, (byte) 5);
         }

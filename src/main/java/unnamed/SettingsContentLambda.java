@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements TriFunction {
                     PrefsStore controller = (PrefsStore) state;
                     SubtitleStyle settings = (SubtitleStyle) labels;
                     ColumnScope node = (ColumnScope) scopeArg;
-                    FrameHeader composer = (FrameHeader) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment rowAlignment = SharedConstants.rowAlignment;
                     // Calling getClass() makes a null scope fail here with NullPointerException,
@@ -213,7 +213,7 @@ public final class SettingsContentLambda implements TriFunction {
                             onButtonClick = new BiAction(theme, controller, (byte) 17);
                             composer.updateRememberedValue(onButtonClick);
                         }
-                        Buttons.outlined((NoArgFunction) onButtonClick, fullWidth, false, null, null, null, null, ButtonLabels.SETTINGS_LABEL, composer, 805306416, 508);
+                        Buttons.outlined((NoArgFunction) onButtonClick, fullWidth, false, null, null, null, null, ButtonLabels.PREVIEW_LABEL, composer, 805306416, 508);
                         composer.endGroup(true);
                     } else {
                         // When skipped, the content emitted earlier stays in place and nothing is
@@ -229,7 +229,7 @@ public final class SettingsContentLambda implements TriFunction {
                     AiFacade scope = (AiFacade) state;
                     IntState cache = (IntState) labels;
                     ColumnScope node = (ColumnScope) scopeArg;
-                    FrameHeader composer = (FrameHeader) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     node.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -64,7 +64,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
      * Each branch opens and closes exactly one replace group with its own key, so the group
      * structure stays the same from one composition to the next.
      */
-    public static FieldColorScheme resolveColors(FrameHeader frame) {
+    public static FieldColorScheme resolveColors(Composer frame) {
         final ThemePalette theme = ((ThemeValues) frame.consume(ThemeLocals.current)).palette;
         FieldColorScheme fallback = theme.cachedFieldColors;
         FieldColorScheme colors;
@@ -425,13 +425,13 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         ShapeSpec shape,
         float focusedWidth,
         float unfocusedWidth,
-        FrameHeader frameHeader,
+        Composer composer,
         final int changedFlags,
         final int defaultFlags) {
-        frameHeader.startRestartGroup(1035477640);
+        composer.startRestartGroup(1035477640);
         // Bit flags track which arguments changed since the last composition.
-        int dirty = (frameHeader.changedBoolean(checked) ? 4 : 2) | changedFlags | (frameHeader.changedBoolean(false) ? 32 : 16)
-                | (frameHeader.changed(interactionSource) ? 256 : 128);
+        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changedFlags | (composer.changedBoolean(false) ? 32 : 16)
+                | (composer.changed(interactionSource) ? 256 : 128);
         // Bit 8 of defaultFlags means modifier was not supplied. Bits 0x40 and 0x80 mean the same
         // for focusedWidth and unfocusedWidth.
         int modifierDefault = defaultFlags & 8;
@@ -441,14 +441,14 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             resolvedModifier = modifier;
         } else if ((changedFlags & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= frameHeader.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
-        int state = dirty | (frameHeader.changed(colors) ? 16384 : 8192) | (frameHeader.changed(shape) ? 131072 : 65536);
+        int state = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changedFlags) == 0) {
             int widthBits;
-            if ((defaultFlags & 0x40) == 0 && frameHeader.changedFloat(focusedWidth)) {
+            if ((defaultFlags & 0x40) == 0 && composer.changedFloat(focusedWidth)) {
                 widthBits = 1048576;
             } else {
                 widthBits = 524288;
@@ -457,7 +457,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         }
         if ((0xc00000 & changedFlags) == 0) {
             int widthBits;
-            if ((defaultFlags & 0x80) == 0 && frameHeader.changedFloat(unfocusedWidth)) {
+            if ((defaultFlags & 0x80) == 0 && composer.changedFloat(unfocusedWidth)) {
                 widthBits = 8388608;
             } else {
                 widthBits = 4194304;
@@ -466,12 +466,12 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         }
         // The body is skipped only when the masked change bits match the all-unchanged pattern and
         // no forced recompose bit is set.
-        if (frameHeader.shouldExecute(state & 1, (0x2492493 & state) != 38347922)) {
-            frameHeader.startDefaults();
+        if (composer.shouldExecute(state & 1, (0x2492493 & state) != 38347922)) {
+            composer.startDefaults();
             // When defaults are skipped, the width bits of defaulted parameters are cleared, so
             // stale change bits aren't passed on.
-            if ((changedFlags & 1) != 0 && !frameHeader.getDefaultsInvalid()) {
-                frameHeader.skipToGroupEnd();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 0x40) != 0) {
                     state &= ~0x380000;
                 }
@@ -490,10 +490,10 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                     unfocusedWidth = 1.0f;
                 }
             }
-            frameHeader.endDefaults();
+            composer.endDefaults();
             // The interactionSource change bits are shifted into the collector's first slot. 256
             // >> 6 gives 4 for changed and 128 >> 6 gives 2 for unchanged.
-            boolean focused = (Boolean) FocusTracking.collectFocused(interactionSource, frameHeader, state >> 6 & 0xe).getValue();
+            boolean focused = (Boolean) FocusTracking.collectFocused(interactionSource, composer, state >> 6 & 0xe).getValue();
             long color;
             // When checked is false the disabled indicator color is used whatever the focus.
             // focused only chooses between the focused and unfocused colors when checked is true.
@@ -504,46 +504,46 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             } else {
                 color = colors.unfocusedIndicatorColor;
             }
-            MotionSpec colorSpec = AnimationSpecs.standard(4, frameHeader);
+            MotionSpec colorSpec = AnimationSpecs.standard(4, composer);
             ObservedState colorState;
             // Color and width animate only when checked. Otherwise the value jumps straight to its
             // target. Each branch keeps its own group key.
             if (checked) {
-                frameHeader.startReplaceGroup(-1674528831);
-                colorState = ColorAnimations.animate(color, colorSpec, frameHeader);
-                frameHeader.endGroup(false);
+                composer.startReplaceGroup(-1674528831);
+                colorState = ColorAnimations.animate(color, colorSpec, composer);
+                composer.endGroup(false);
             } else {
-                frameHeader.startReplaceGroup(-1674448076);
-                colorState = StateHelpers.rememberUpdated(new ColorValue(color), frameHeader);
-                frameHeader.endGroup(false);
+                composer.startReplaceGroup(-1674448076);
+                colorState = StateHelpers.rememberUpdated(new ColorValue(color), composer);
+                composer.endGroup(false);
             }
-            MotionSpec widthSpec = AnimationSpecs.standard(1, frameHeader);
+            MotionSpec widthSpec = AnimationSpecs.standard(1, composer);
             ObservedState widthState;
             if (checked) {
-                frameHeader.startReplaceGroup(-1674266664);
+                composer.startReplaceGroup(-1674266664);
                 float targetWidth = focused ? focusedWidth : unfocusedWidth;
                 int animationMarker = ValueAnimations.marker;
-                widthState = ValueAnimations.animate(new DpValue(targetWidth), Converters.dp, widthSpec, null, "DpAnimation", frameHeader, 8);
-                frameHeader.endGroup(false);
+                widthState = ValueAnimations.animate(new DpValue(targetWidth), Converters.dp, widthSpec, null, "DpAnimation", composer, 8);
+                composer.endGroup(false);
             } else {
-                frameHeader.startReplaceGroup(-1674084601);
-                widthState = StateHelpers.rememberUpdated(new DpValue(unfocusedWidth), frameHeader);
-                frameHeader.endGroup(false);
+                composer.startReplaceGroup(-1674084601);
+                widthState = StateHelpers.rememberUpdated(new DpValue(unfocusedWidth), composer);
+                composer.endGroup(false);
             }
             ObservedState strokeState = StateHelpers.rememberUpdated(
-                    Borders.stroke(((DpValue) widthState.getValue()).amount, ((ColorValue) colorState.getValue()).argb), frameHeader);
-            ObservedState colorAnimator = ColorAnimations.animate(0L, AnimationSpecs.standard(4, frameHeader), frameHeader);
+                    Borders.stroke(((DpValue) widthState.getValue()).amount, ((ColorValue) colorState.getValue()).argb), composer);
+            ObservedState colorAnimator = ColorAnimations.animate(0L, AnimationSpecs.standard(4, composer), composer);
             BorderStroke stroke = (BorderStroke) strokeState.getValue();
             float strokeWidth = stroke.widthDp;
             long brush = stroke.color;
             Modifier bordered = resolvedModifier.then(new BorderElement(strokeWidth, brush, shape));
             DelegatedState valueRef = new DelegatedState(colorAnimator, ObservedState.class, "value", "getValue()Ljava/lang/Object;", 0);
             ColorProducer valueSupplier = new ColorProducer(valueRef);
-            Boxes.box(DrawModifiers.drawCached(bordered, new OutlineDrawer(shape, valueSupplier, (byte) 20)), frameHeader, 0);
+            Boxes.box(DrawModifiers.drawCached(bordered, new OutlineDrawer(shape, valueSupplier, (byte) 20)), composer, 0);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved modifier and widths along with the original
             // flags, so a restart recomposes with the same arguments.
@@ -569,75 +569,75 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         FieldColorScheme srcIncoming,
         PaddingValues contentPadding,
         ComposableSlot trailingSlot,
-        FrameHeader frameHeader,
+        Composer composer,
         int gramParams) {
-        frameHeader.startRestartGroup(-1732281618);
+        composer.startRestartGroup(-1732281618);
         int bucketSlot;
         // Each slot of gramParams that the caller already filled is kept as given. Only empty
         // slots are worked out here.
         if ((gramParams & 6) == 0) {
-            bucketSlot = (frameHeader.changed(ductLogicSource) ? 4 : 2) | gramParams;
+            bucketSlot = (composer.changed(ductLogicSource) ? 4 : 2) | gramParams;
         } else {
             bucketSlot = gramParams;
         }
         if ((gramParams & 48) == 0) {
-            bucketSlot |= frameHeader.changedInstance(onValueChange) ? 32 : 16;
+            bucketSlot |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((gramParams & 384) == 0) {
-            bucketSlot |= frameHeader.changedBoolean(moduleSrc) ? 256 : 128;
+            bucketSlot |= composer.changedBoolean(moduleSrc) ? 256 : 128;
         }
         int slotUnchanged = 1024;
         if ((gramParams & 3072) == 0) {
-            bucketSlot |= frameHeader.changedBoolean(ductModule) ? 2048 : 1024;
+            bucketSlot |= composer.changedBoolean(ductModule) ? 2048 : 1024;
         }
         int colorsUnchanged = 8192;
         if ((gramParams & 24576) == 0) {
-            bucketSlot |= frameHeader.changed(frameLogicSrc) ? 16384 : 8192;
+            bucketSlot |= composer.changed(frameLogicSrc) ? 16384 : 8192;
         }
         if ((196608 & gramParams) == 0) {
-            bucketSlot |= frameHeader.changed(interactionSource) ? 131072 : 65536;
+            bucketSlot |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((1572864 & gramParams) == 0) {
-            bucketSlot |= frameHeader.changedBoolean(false) ? 1048576 : 524288;
+            bucketSlot |= composer.changedBoolean(false) ? 1048576 : 524288;
         }
         if ((12582912 & gramParams) == 0) {
-            bucketSlot |= frameHeader.changedInstance(labelSlot) ? 8388608 : 4194304;
+            bucketSlot |= composer.changedInstance(labelSlot) ? 8388608 : 4194304;
         }
         if ((100663296 & gramParams) == 0) {
-            bucketSlot |= frameHeader.changedInstance(regionOwner) ? 67108864 : 33554432;
+            bucketSlot |= composer.changedInstance(regionOwner) ? 67108864 : 33554432;
         }
         if ((805306368 & gramParams) == 0) {
-            bucketSlot |= frameHeader.changedInstance(null) ? 536870912 : 268435456;
+            bucketSlot |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int outOp = 0xd80000 | (frameHeader.changedInstance(null) ? 4 : 2) | (frameHeader.changedInstance(null) ? 32 : 16)
-                | (frameHeader.changedInstance(null) ? 256 : 128)
-                | (frameHeader.changedInstance(regionDestination) ? 2048 : slotUnchanged)
-                | (frameHeader.changed(srcIncoming) ? 16384 : colorsUnchanged) | 0x10000;
+        int outOp = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16)
+                | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(regionDestination) ? 2048 : slotUnchanged)
+                | (composer.changed(srcIncoming) ? 16384 : colorsUnchanged) | 0x10000;
         int flagSet = 1;
         PaddingValues resolvedPadding;
         // The body runs if any parameter in either flag word is not in its unchanged state, or if
         // recomposition is forced.
-        if (frameHeader.shouldExecute(bucketSlot & 1, (bucketSlot & 0x12492493) != 306783378 || (outOp & 0x492493) != 4793490)) {
-            frameHeader.startDefaults();
+        if (composer.shouldExecute(bucketSlot & 1, (bucketSlot & 0x12492493) != 306783378 || (outOp & 0x492493) != 4793490)) {
+            composer.startDefaults();
             int adjustedOutOp;
             // The passed contentPadding is kept only when defaults are skipped. Otherwise the
             // padding becomes 16 on every edge.
-            if ((gramParams & 1) != 0 && !frameHeader.getDefaultsInvalid()) {
-                frameHeader.skipToGroupEnd();
+            if ((gramParams & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 adjustedOutOp = outOp & ~0x70000;
                 resolvedPadding = contentPadding;
             } else {
                 resolvedPadding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 adjustedOutOp = outOp & ~0x70000;
             }
-            frameHeader.endDefaults();
+            composer.endDefaults();
             // The transformed text is recomputed when the text (4 in the low slot) or the
             // transform (16384) is reported changed, or when nothing is remembered yet.
             int invalid = ((bucketSlot & 0xe) == 4 ? 1 : 0) | ((bucketSlot & 0xe000) != 16384 ? 0 : flagSet);
-            Object remembered = frameHeader.rememberedValue();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Slots.empty) {
                 remembered = frameLogicSrc.apply(new RichText(ductLogicSource));
-                frameHeader.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String displayText = ((TransformOutput) remembered).content.text;
             final FieldInteractionState fieldState = new FieldInteractionState();
@@ -645,13 +645,13 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // A null label gets its own group key, separate from the wrapped label, so adding or
             // removing the label doesn't shift later groups.
             if (labelSlot == null) {
-                frameHeader.startReplaceGroup(1927010204);
-                frameHeader.endGroup(false);
+                composer.startReplaceGroup(1927010204);
+                composer.endGroup(false);
                 wrappedLabel = null;
             } else {
-                frameHeader.startReplaceGroup(1927010205);
-                wrappedLabel = Lambdas.composable(-1819131923, new SlotWrapper(labelSlot, (byte) 4), frameHeader);
-                frameHeader.endGroup(false);
+                composer.startReplaceGroup(1927010205);
+                wrappedLabel = Lambdas.composable(-1819131923, new SlotWrapper(labelSlot, (byte) 4), composer);
+                composer.endGroup(false);
             }
             int shifted = bucketSlot >> 12;
             int shiftedOut = adjustedOutOp << 18;
@@ -659,16 +659,16 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // for it. For ductModule, 2048 >> 9 gives 4 and 1024 >> 9 gives 2. For moduleSrc, 256
             // >> 3 gives 32 and 128 >> 3 gives 16.
             FieldDecorator.decorate(displayText, onValueChange, fieldState, wrappedLabel, regionOwner, regionDestination,
-                    ductModule, moduleSrc, interactionSource, resolvedPadding, srcIncoming, trailingSlot, frameHeader,
+                    ductModule, moduleSrc, interactionSource, resolvedPadding, srcIncoming, trailingSlot, composer,
                     bucketSlot & 0x70 | shifted & 0xe000 | shifted & 0x70000 | shiftedOut & 0x380000
                     | shiftedOut & 0x1c00000 | shiftedOut & 0xe000000 | shiftedOut & 0x70000000,
                     bucketSlot >> 9 & 0xe | bucketSlot >> 3 & 0x70 | shifted & 0x380 | bucketSlot >> 6 & 0x1c00
                     | adjustedOutOp << 3 & 0x70000 | 0x180000);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
             resolvedPadding = contentPadding;
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextFieldRestart(this, ductLogicSource, onValueChange, moduleSrc, ductModule,
                     frameLogicSrc, interactionSource, labelSlot, regionOwner, regionDestination, srcIncoming,
@@ -676,25 +676,25 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         }
     }
 
-    public final void DrawableImage(final Drawable ductLogicOwner, FrameHeader frameHeader, final int rightLogicSource) {
-        frameHeader.startRestartGroup(257732500);
-        int dirty = (frameHeader.changedInstance(ductLogicOwner) ? 4 : 2) | rightLogicSource;
+    public final void DrawableImage(final Drawable ductLogicOwner, Composer composer, final int rightLogicSource) {
+        composer.startRestartGroup(257732500);
+        int dirty = (composer.changedInstance(ductLogicOwner) ? 4 : 2) | rightLogicSource;
         // Skipped only when the drawable slot reads unchanged, that is 2 in the low bits.
-        if (frameHeader.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier fillModifier = EmptyModifier.INSTANCE.then(Sizes.fillMaxSize);
             // The drawer is remembered and rebuilt only when a different Drawable instance is
             // passed.
-            boolean drawableChanged = frameHeader.changedInstance(ductLogicOwner);
-            Object remembered = frameHeader.rememberedValue();
+            boolean drawableChanged = composer.changedInstance(ductLogicOwner);
+            Object remembered = composer.rememberedValue();
             if (drawableChanged || remembered == Slots.empty) {
                 remembered = new DrawableDrawer(ductLogicOwner, (byte) 15);
-                frameHeader.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Boxes.box(DrawModifiers.drawBehind(fillModifier, (UnaryCallback) remembered), frameHeader, 0);
+            Boxes.box(DrawModifiers.drawBehind(fillModifier, (UnaryCallback) remembered), composer, 0);
         } else {
-            frameHeader.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = frameHeader.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DrawableRestart((byte) 17, rightLogicSource, this, ductLogicOwner);
         }

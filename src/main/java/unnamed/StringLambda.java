@@ -22,17 +22,17 @@ public final class StringLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        FrameHeader frameHeader = (FrameHeader) composer;
+    public final Object invoke(Object composerObj, Object changedArg) {
+        Composer composer = (Composer) composerObj;
         switch (this.kind) {
             case 3:
-                SessionScreens.drawFooter(this.str, frameHeader, this.changed | 1);
+                SessionScreens.drawFooter(this.str, composer, this.changed | 1);
                 break;
             case 4:
-                SessionScreens.drawLabeledText(this.str, frameHeader, this.changed | 1);
+                SessionScreens.drawLabeledText(this.str, composer, this.changed | 1);
                 break;
             default:
-                Texts.text(this.str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, frameHeader, 0, 0, 262142);
+                Texts.text(this.str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object L$0;
-    public md0 L$1;
+    public IntRect L$1;
     public int I$0;
     public int I$1;
     public Object result;

@@ -4,20 +4,20 @@ public final class TrackedSet implements h71 {
     public boolean dirty;
     public boolean pending;
     public boolean active;
-    public final wq0 entries;
+    public final MutableScatterMap entries;
 
     public TrackedSet() {
         this.active = true;
-        this.entries = new wq0();
+        this.entries = new MutableScatterMap();
     }
 
     /**
-     * Visits every filled slot of entries, then empties it with a().
+     * Visits every filled slot of entries, then empties it with clear().
      */
     public final void clear() {
-        wq0 set = this.entries;
-        Object[] values = set.c;
-        long[] metadata = set.a;
+        MutableScatterMap set = this.entries;
+        Object[] values = set.values;
+        long[] metadata = set.metadata;
         // Metadata is read in 8-slot groups of one long each. The loop stops at index
         // metadata.length - 2.
         int length = metadata.length - 2;
@@ -36,10 +36,10 @@ public final class TrackedSet implements h71 {
                         if ((255 & j) < 128) {
                             Object value = values[(i << 3) + i3];
                             // Walks the elements of each stored list without using them.
-                            if (value instanceof pq0) {
-                                pq0 list = (pq0) value;
-                                Object[] items = list.a;
-                                int size = list.b;
+                            if (value instanceof MutableObjectList) {
+                                MutableObjectList list = (MutableObjectList) value;
+                                Object[] items = list.content;
+                                int size = list.size;
                                 for (int i4 = 0; i4 < size; i4++) {
                                     Object item = items[i4];
                                 }
@@ -58,6 +58,6 @@ public final class TrackedSet implements h71 {
                 }
             }
         }
-        this.entries.a();
+        this.entries.clear();
     }
 }

@@ -21,69 +21,69 @@ public final class UiContentLambda implements TriFunction {
         switch (b) {
             case 0: {
                 StackScope stackScope = (StackScope) obj;
-                FrameHeader frameHeader = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // When neither bit of mask 6 is set, the caller did not say whether stackScope
                 // changed. In that case the header is asked, and 4 is set if it changed, otherwise
                 // 2. For example, an incoming 0 becomes 4 or 2, while an incoming 5 is left as it
                 // is.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= frameHeader.changed(stackScope) ? 4 : i2;
+                    iIntValue |= composer.changed(stackScope) ? 4 : i2;
                 }
                 // The second argument is false only when the bits under 0x13 are exactly 18: bits
                 // 1 and 4 set, bit 0 clear. For example, 18 gives false and 19 gives true.
-                if (frameHeader.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
-                    Boxes.box(Backgrounds.background(Sizes.size(Paddings.paddingSymmetric(modifierCompanion, 0.0f, Dimens.VERTICAL_PADDING).then(Sizes.fillMaxWidth), Dimens.ITEM_SIZE), stackScope.alignment, ShapeDefaults.rectangle), frameHeader, 0);
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+                    Boxes.box(Backgrounds.background(Sizes.size(Paddings.paddingSymmetric(modifierCompanion, 0.0f, Dimens.VERTICAL_PADDING).then(Sizes.fillMaxWidth), Dimens.ITEM_SIZE), stackScope.alignment, ShapeDefaults.rectangle), composer, 0);
                 } else {
                     // When nothing is recomposed, skipping to the group end keeps the group
                     // structure in step with the previous pass.
-                    frameHeader.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ColumnScope verticalScope = (ColumnScope) obj;
-                FrameHeader frameHeader2 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // getClass() serves only as a null check: a null scope throws NullPointerException
                 // here.
                 verticalScope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear under
                 // mask 0x11. For example, 16 gives false and 17 gives true.
-                if (frameHeader2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
+                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
                     Modifier padded = Paddings.padding(Sizes.fillMaxWidth, 18.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, frameHeader2, 0);
-                    int iHashCode = Long.hashCode(frameHeader2.compoundKeyHash);
-                    LocalValueMap dims = frameHeader2.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(frameHeader2, padded);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap dims = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.companion.getClass();
                     // Cases 1, 5 and 15 share this order: start the reusable node, take the node
                     // branch on inserting, set measure policy, locals and key, commit, and only
                     // then set the modifier. Any change here has to be made in all three.
-                    frameHeader2.startReusableNode();
-                    if (frameHeader2.inserting) {
-                        frameHeader2.createNode();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        frameHeader2.useNode();
+                        composer.useNode();
                     }
-                    StreamUtils.set(NodeSetters.measurePolicy, frameHeader2, columnPolicy);
-                    StreamUtils.set(NodeSetters.locals, frameHeader2, dims);
+                    StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy);
+                    StreamUtils.set(NodeSetters.locals, composer, dims);
                     // The hash is boxed because the key setter takes an Object.
                     Integer integer = iHashCode;
-                    StreamUtils.set(NodeSetters.keyHash, frameHeader2, integer);
-                    StreamUtils.applyKeyHash(frameHeader2);
-                    StreamUtils.set(NodeSetters.modifier, frameHeader2, materialized);
-                    Texts.text("\u0625\u0635\u062f\u0627\u0631 \u0627\u0644\u062a\u0637\u0628\u064a\u0642", null, 0L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader2, 1572864, 0, 262078);
+                    StreamUtils.set(NodeSetters.keyHash, composer, integer);
+                    StreamUtils.applyKeyHash(composer);
+                    StreamUtils.set(NodeSetters.modifier, composer, materialized);
+                    Texts.text("\u0625\u0635\u062f\u0627\u0631 \u0627\u0644\u062a\u0637\u0628\u064a\u0642", null, 0L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     Modifier versionPadding = Paddings.paddingEdges(modifierCompanion, 0.0f, 6.0f, 0.0f, 13);
                     // jB is passed as the eighth text argument, next to the 13 sp value given as
                     // the fourth.
                     long jB = TextUnits.sp(21);
-                    Texts.text("Z-Trans 1.0.0 \u00b7 PS5 Remote Play + ML Kit + Gemini AI", versionPadding, -24567835703377920L, TextUnits.sp(13), null, 0L, null, jB, 0, false, 0, 0, null, frameHeader2, 25008, 48, 260072);
+                    Texts.text("Z-Trans 1.0.0 \u00b7 PS5 Remote Play + ML Kit + Gemini AI", versionPadding, -24567835703377920L, TextUnits.sp(13), null, 0L, null, jB, 0, false, 0, 0, null, composer, 25008, 48, 260072);
                     // Passing true closes the node group opened above. It must pair with that
                     // opening in every path through this branch.
-                    frameHeader2.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    frameHeader2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -131,248 +131,248 @@ public final class UiContentLambda implements TriFunction {
             }
             case 5: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                FrameHeader frameHeader3 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
-                if (frameHeader3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
+                if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
                     // An empty replace group is opened and closed at once so the group keys stay
                     // aligned across passes.
-                    frameHeader3.startReplaceGroup(1575598419);
-                    frameHeader3.endGroup(false);
-                    Object objRememberedValue = frameHeader3.rememberedValue();
+                    composer.startReplaceGroup(1575598419);
+                    composer.endGroup(false);
+                    Object objRememberedValue = composer.rememberedValue();
                     // layoutSpec marks a slot with nothing remembered yet. The holder is created
                     // on the first pass only and reused on later passes.
                     if (objRememberedValue == layoutSpec) {
                         objRememberedValue = MutableValues.of(null);
-                        frameHeader3.updateRememberedValue(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     ObservedState holder = (MutableValue) objRememberedValue;
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                    int iHashCode2 = Long.hashCode(frameHeader3.compoundKeyHash);
-                    LocalValueMap dims2 = frameHeader3.currentLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(frameHeader3, modifierCompanion);
+                    int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap dims2 = composer.currentLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, modifierCompanion);
                     UiNode.companion.getClass();
-                    frameHeader3.startReusableNode();
-                    if (frameHeader3.inserting) {
-                        frameHeader3.createNode();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        frameHeader3.useNode();
+                        composer.useNode();
                     }
-                    StreamUtils.set(NodeSetters.measurePolicy, frameHeader3, boxPolicy);
-                    StreamUtils.set(NodeSetters.locals, frameHeader3, dims2);
+                    StreamUtils.set(NodeSetters.measurePolicy, composer, boxPolicy);
+                    StreamUtils.set(NodeSetters.locals, composer, dims2);
                     Integer integer2 = iHashCode2;
-                    StreamUtils.set(NodeSetters.keyHash, frameHeader3, integer2);
-                    StreamUtils.applyKeyHash(frameHeader3);
-                    StreamUtils.set(NodeSetters.modifier, frameHeader3, materialized2);
+                    StreamUtils.set(NodeSetters.keyHash, composer, integer2);
+                    StreamUtils.applyKeyHash(composer);
+                    StreamUtils.set(NodeSetters.modifier, composer, materialized2);
                     ComposableSlot content = (ComposableSlot) holder.getValue();
                     // The null and non-null paths use different replace group keys so their slots
                     // are never shared. Both are closed by the endGroup(false) below.
                     if (content == null) {
-                        frameHeader3.startReplaceGroup(2094511935);
+                        composer.startReplaceGroup(2094511935);
                     } else {
-                        frameHeader3.startReplaceGroup(1037396226);
-                        content.invoke(frameHeader3, 0);
+                        composer.startReplaceGroup(1037396226);
+                        content.invoke(composer, 0);
                     }
-                    frameHeader3.endGroup(false);
+                    composer.endGroup(false);
                     // Passing true closes the node group, after the replace group above has been
                     // closed.
-                    frameHeader3.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    frameHeader3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 BoxContentScope boxScope2 = (BoxContentScope) obj;
-                FrameHeader frameHeader4 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
-                if (frameHeader4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
+                if (composer.shouldExecute(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
                     // This case matches case 5 and differs only in its group keys. Keep the two in
                     // sync.
-                    frameHeader4.startReplaceGroup(-1218883371);
-                    frameHeader4.endGroup(false);
-                    Object objRememberedValue2 = frameHeader4.rememberedValue();
+                    composer.startReplaceGroup(-1218883371);
+                    composer.endGroup(false);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == layoutSpec) {
                         objRememberedValue2 = MutableValues.of(null);
-                        frameHeader4.updateRememberedValue(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     ObservedState holder2 = (MutableValue) objRememberedValue2;
                     BoxMeasurePolicy boxPolicy2 = Boxes.measurePolicy(Alignments.topStart, false);
-                    int iHashCode3 = Long.hashCode(frameHeader4.compoundKeyHash);
-                    LocalValueMap dims3 = frameHeader4.currentLocalMap();
-                    Modifier materialized3 = ModifierMaterializer.materialize(frameHeader4, modifierCompanion);
+                    int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap dims3 = composer.currentLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer, modifierCompanion);
                     UiNode.companion.getClass();
-                    frameHeader4.startReusableNode();
-                    if (frameHeader4.inserting) {
-                        frameHeader4.createNode();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        frameHeader4.useNode();
+                        composer.useNode();
                     }
-                    StreamUtils.set(NodeSetters.measurePolicy, frameHeader4, boxPolicy2);
-                    StreamUtils.set(NodeSetters.locals, frameHeader4, dims3);
+                    StreamUtils.set(NodeSetters.measurePolicy, composer, boxPolicy2);
+                    StreamUtils.set(NodeSetters.locals, composer, dims3);
                     Integer integer3 = iHashCode3;
-                    StreamUtils.set(NodeSetters.keyHash, frameHeader4, integer3);
-                    StreamUtils.applyKeyHash(frameHeader4);
-                    StreamUtils.set(NodeSetters.modifier, frameHeader4, materialized3);
+                    StreamUtils.set(NodeSetters.keyHash, composer, integer3);
+                    StreamUtils.applyKeyHash(composer);
+                    StreamUtils.set(NodeSetters.modifier, composer, materialized3);
                     ComposableSlot content2 = (ComposableSlot) holder2.getValue();
                     if (content2 == null) {
-                        frameHeader4.startReplaceGroup(-657207800);
+                        composer.startReplaceGroup(-657207800);
                     } else {
-                        frameHeader4.startReplaceGroup(671536409);
-                        content2.invoke(frameHeader4, 0);
+                        composer.startReplaceGroup(671536409);
+                        content2.invoke(composer, 0);
                     }
-                    frameHeader4.endGroup(false);
-                    frameHeader4.endGroup(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
-                    frameHeader4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 RowScope button = (RowScope) obj;
-                FrameHeader frameHeader5 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 button.getClass();
                 // Because z is false, `? true : z` yields the plain comparison. It is false only
                 // when bit 4 is set and bit 0 is clear.
-                if (frameHeader5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute(iIntValue5 & 1, (iIntValue5 & 0x11) != 16 ? true : z)) {
                     TextWeight styles = TextWeight.bold;
-                    Texts.text("\u0627\u0646\u062a\u0642\u0644 \u0625\u0644\u0649 \u0627\u0644\u062c\u0644\u0633\u0629 \u0627\u0644\u062d\u064a\u0629 \u0648\u0627\u0644\u0628\u062f\u0621", null, 0L, TextUnits.sp(16), styles, 0L, null, 0L, 0, false, 0, 0, null, frameHeader5, 1597446, 0, 262062);
+                    Texts.text("\u0627\u0646\u062a\u0642\u0644 \u0625\u0644\u0649 \u0627\u0644\u062c\u0644\u0633\u0629 \u0627\u0644\u062d\u064a\u0629 \u0648\u0627\u0644\u0628\u062f\u0621", null, 0L, TextUnits.sp(16), styles, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    frameHeader5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 RowScope button2 = (RowScope) obj;
-                FrameHeader frameHeader6 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 button2.getClass();
-                if (frameHeader6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u0625\u0639\u062f\u0627\u062f PS5 \u0648\u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0630\u0643\u0627\u0621 \u0627\u0644\u0627\u0635\u0637\u0646\u0627\u0639\u064a \u0648\u0633\u0642\u0641 \u0627\u0644\u062a\u0643\u0644\u0641\u0629", null, -4294967296L, 0L, TextWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader6, 1573254, 0, 262074);
+                if (composer.shouldExecute(iIntValue6 & 1, (iIntValue6 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u0625\u0639\u062f\u0627\u062f PS5 \u0648\u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0630\u0643\u0627\u0621 \u0627\u0644\u0627\u0635\u0637\u0646\u0627\u0639\u064a \u0648\u0633\u0642\u0641 \u0627\u0644\u062a\u0643\u0644\u0641\u0629", null, -4294967296L, 0L, TextWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
-                    frameHeader6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 RowScope button3 = (RowScope) obj;
-                FrameHeader frameHeader7 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue7 = (Integer) obj3;
                 button3.getClass();
-                if (frameHeader7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u0627\u062e\u062a\u0628\u0627\u0631 \u0627\u0644\u062a\u0644\u0641\u0627\u0632", null, -4294967296L, 0L, TextWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader7, 1573254, 0, 262074);
+                if (composer.shouldExecute(iIntValue7 & 1, (iIntValue7 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u0627\u062e\u062a\u0628\u0627\u0631 \u0627\u0644\u062a\u0644\u0641\u0627\u0632", null, -4294967296L, 0L, TextWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
-                    frameHeader7.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 RowScope button4 = (RowScope) obj;
-                FrameHeader frameHeader8 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue8 = (Integer) obj3;
                 button4.getClass();
-                if (frameHeader8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u062a\u0631\u062c\u0645\u0629 \u0635\u0648\u0631\u0629 \u0634\u0627\u0634\u0629", null, -40267792301162496L, 0L, TextWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader8, 1573254, 0, 262074);
+                if (composer.shouldExecute(iIntValue8 & 1, (iIntValue8 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u062a\u0631\u062c\u0645\u0629 \u0635\u0648\u0631\u0629 \u0634\u0627\u0634\u0629", null, -40267792301162496L, 0L, TextWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
-                    frameHeader8.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 RowScope button5 = (RowScope) obj;
-                FrameHeader frameHeader9 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 button5.getClass();
-                if (frameHeader9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u062d\u0641\u0638 \u0627\u0644\u0645\u0641\u062a\u0627\u062d", null, 0L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader9, 1572870, 0, 262078);
+                if (composer.shouldExecute(iIntValue9 & 1, (iIntValue9 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u062d\u0641\u0638 \u0627\u0644\u0645\u0641\u062a\u0627\u062d", null, 0L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
-                    frameHeader9.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 RowScope button6 = (RowScope) obj;
-                FrameHeader frameHeader10 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue10 = (Integer) obj3;
                 button6.getClass();
-                if (frameHeader10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u062a\u0635\u0641\u064a\u0631 \u0627\u0644\u0639\u062f\u0627\u062f", null, -58944131170304L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, frameHeader10, 390, 0, 262138);
+                if (composer.shouldExecute(iIntValue10 & 1, (iIntValue10 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u062a\u0635\u0641\u064a\u0631 \u0627\u0644\u0639\u062f\u0627\u062f", null, -58944131170304L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    frameHeader10.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 RowScope button7 = (RowScope) obj;
-                FrameHeader frameHeader11 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue11 = (Integer) obj3;
                 button7.getClass();
-                if (frameHeader11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u0625\u0631\u0633\u0627\u0644 \u0645\u0639\u0627\u064a\u0646\u0629 \u0628\u0627\u0644\u062d\u062c\u0645 \u0627\u0644\u062d\u0627\u0644\u064a \u0625\u0644\u0649 \u0627\u0644\u062a\u0644\u0641\u0627\u0632", null, -40267792301162496L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, frameHeader11, 390, 0, 262138);
+                if (composer.shouldExecute(iIntValue11 & 1, (iIntValue11 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u0625\u0631\u0633\u0627\u0644 \u0645\u0639\u0627\u064a\u0646\u0629 \u0628\u0627\u0644\u062d\u062c\u0645 \u0627\u0644\u062d\u0627\u0644\u064a \u0625\u0644\u0649 \u0627\u0644\u062a\u0644\u0641\u0627\u0632", null, -40267792301162496L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    frameHeader11.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 RowScope button8 = (RowScope) obj;
-                FrameHeader frameHeader12 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue12 = (Integer) obj3;
                 button8.getClass();
-                if (frameHeader12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u0645\u0633\u062d \u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0629", null, -4294967296L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, frameHeader12, 390, 0, 262138);
+                if (composer.shouldExecute(iIntValue12 & 1, (iIntValue12 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u0645\u0633\u062d \u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0645\u062d\u0641\u0648\u0638\u0629", null, -4294967296L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    frameHeader12.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 ColumnScope verticalScope2 = (ColumnScope) obj;
-                FrameHeader frameHeader13 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue13 = (Integer) obj3;
                 verticalScope2.getClass();
-                if (frameHeader13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 0x11) != 16)) {
+                if (composer.shouldExecute(iIntValue13 & 1, (iIntValue13 & 0x11) != 16)) {
                     Modifier padded2 = Paddings.padding(modifierCompanion, 20.0f);
                     // The SpacedArrangement places 13 dp between children. The last argument is 6
                     // here, where case 1 passes 0.
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(13.0f, new CommonLambda((byte) 0)), Alignments.start, frameHeader13, 6);
-                    int iHashCode4 = Long.hashCode(frameHeader13.compoundKeyHash);
-                    LocalValueMap dims4 = frameHeader13.currentLocalMap();
-                    Modifier materialized4 = ModifierMaterializer.materialize(frameHeader13, padded2);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(13.0f, new CommonLambda((byte) 0)), Alignments.start, composer, 6);
+                    int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap dims4 = composer.currentLocalMap();
+                    Modifier materialized4 = ModifierMaterializer.materialize(composer, padded2);
                     UiNode.companion.getClass();
-                    frameHeader13.startReusableNode();
-                    if (frameHeader13.inserting) {
-                        frameHeader13.createNode();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        frameHeader13.useNode();
+                        composer.useNode();
                     }
-                    StreamUtils.set(NodeSetters.measurePolicy, frameHeader13, columnPolicy2);
-                    StreamUtils.set(NodeSetters.locals, frameHeader13, dims4);
+                    StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy2);
+                    StreamUtils.set(NodeSetters.locals, composer, dims4);
                     Integer integer4 = iHashCode4;
-                    StreamUtils.set(NodeSetters.keyHash, frameHeader13, integer4);
-                    StreamUtils.applyKeyHash(frameHeader13);
-                    StreamUtils.set(NodeSetters.modifier, frameHeader13, materialized4);
-                    Texts.text("\u062e\u0637\u0648\u0627\u062a \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0633\u0631\u064a\u0639", null, 0L, TextUnits.sp(18), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, frameHeader13, 1597446, 0, 262062);
+                    StreamUtils.set(NodeSetters.keyHash, composer, integer4);
+                    StreamUtils.applyKeyHash(composer);
+                    StreamUtils.set(NodeSetters.modifier, composer, materialized4);
+                    Texts.text("\u062e\u0637\u0648\u0627\u062a \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0633\u0631\u064a\u0639", null, 0L, TextUnits.sp(18), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     // The three footer rows are numbered "1" to "3" and drawn in that order inside
                     // the same column.
-                    SessionScreens.drawInfoRow("1", "\u062b\u0628\u0651\u062a Z-Trans TV \u0639\u0644\u0649 \u0627\u0644\u062a\u0644\u0641\u0627\u0632 \u0645\u0646 Downloader \u0648\u0627\u0645\u0646\u062d\u0647 \u0625\u0630\u0646 \u0627\u0644\u0638\u0647\u0648\u0631 \u0641\u0648\u0642 \u0627\u0644\u062a\u0637\u0628\u064a\u0642\u0627\u062a.", frameHeader13, 54);
-                    SessionScreens.drawInfoRow("2", "\u0645\u0646 \u062d\u0633\u0627\u0628 PSN \u0627\u0644\u062b\u0627\u0646\u064a \u0639\u0644\u0649 PS5 \u0641\u0639\u0651\u0644 Remote Play \u062b\u0645 \u0627\u0642\u062a\u0631\u0646 \u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629 \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a.", frameHeader13, 54);
-                    SessionScreens.drawInfoRow("3", "\u0627\u062e\u062a\u0631 \u0628\u064a\u0646 (\u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0639\u0627\u062f\u064a\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629) \u0623\u0648 (Gemini AI \u0645\u0639 \u0633\u0642\u0641 \u062a\u0643\u0644\u0641\u0629 \u0622\u0645\u0646) \u0648\u0627\u0628\u062f\u0623 \u0627\u0644\u0644\u0639\u0628!", frameHeader13, 54);
-                    frameHeader13.endGroup(true);
+                    SessionScreens.drawInfoRow("1", "\u062b\u0628\u0651\u062a Z-Trans TV \u0639\u0644\u0649 \u0627\u0644\u062a\u0644\u0641\u0627\u0632 \u0645\u0646 Downloader \u0648\u0627\u0645\u0646\u062d\u0647 \u0625\u0630\u0646 \u0627\u0644\u0638\u0647\u0648\u0631 \u0641\u0648\u0642 \u0627\u0644\u062a\u0637\u0628\u064a\u0642\u0627\u062a.", composer, 54);
+                    SessionScreens.drawInfoRow("2", "\u0645\u0646 \u062d\u0633\u0627\u0628 PSN \u0627\u0644\u062b\u0627\u0646\u064a \u0639\u0644\u0649 PS5 \u0641\u0639\u0651\u0644 Remote Play \u062b\u0645 \u0627\u0642\u062a\u0631\u0646 \u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629 \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a.", composer, 54);
+                    SessionScreens.drawInfoRow("3", "\u0627\u062e\u062a\u0631 \u0628\u064a\u0646 (\u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0639\u0627\u062f\u064a\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629) \u0623\u0648 (Gemini AI \u0645\u0639 \u0633\u0642\u0641 \u062a\u0643\u0644\u0641\u0629 \u0622\u0645\u0646) \u0648\u0627\u0628\u062f\u0623 \u0627\u0644\u0644\u0639\u0628!", composer, 54);
+                    composer.endGroup(true);
                 } else {
-                    frameHeader13.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 RowScope button9 = (RowScope) obj;
-                FrameHeader frameHeader14 = (FrameHeader) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue14 = (Integer) obj3;
                 button9.getClass();
-                if (frameHeader14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 0x11) != 16 ? true : z)) {
-                    Texts.text("\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0631\u0628\u0637", null, -129149666590720L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, frameHeader14, 390, 0, 262138);
+                if (composer.shouldExecute(iIntValue14 & 1, (iIntValue14 & 0x11) != 16 ? true : z)) {
+                    Texts.text("\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0631\u0628\u0637", null, -129149666590720L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    frameHeader14.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

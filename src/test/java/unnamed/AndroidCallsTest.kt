@@ -40,13 +40,13 @@ class AndroidCallsTest {
     fun typefaceFollowsTheWeightBucketAndStyle() {
         val fonts = FontLoader.DEFAULT_ROOT
         val family = x60("sans-serif")
-        assertEquals(Typeface.NORMAL, fonts.f(family, f40(350), 0).style)
+        assertEquals(Typeface.NORMAL, fonts.f(family, TextWeight(350), 0).style)
         // 600 and up is bold, style 1 italic.
-        assertEquals(Typeface.BOLD, fonts.f(family, f40(650), 0).style)
-        assertEquals(Typeface.BOLD_ITALIC, fonts.f(family, f40(700), 1).style)
-        assertSame(Typeface.DEFAULT, fonts.d(f40(400), 0))
-        assertEquals(Typeface.ITALIC, fonts.d(f40(400), 1).style)
-        assertEquals(Typeface.create("sans-serif-light", Typeface.NORMAL), fonts.f(family, f40(350), 0))
+        assertEquals(Typeface.BOLD, fonts.f(family, TextWeight(650), 0).style)
+        assertEquals(Typeface.BOLD_ITALIC, fonts.f(family, TextWeight(700), 1).style)
+        assertSame(Typeface.DEFAULT, fonts.d(TextWeight(400), 0))
+        assertEquals(Typeface.ITALIC, fonts.d(TextWeight(400), 1).style)
+        assertEquals(Typeface.create("sans-serif-light", Typeface.NORMAL), fonts.f(family, TextWeight(350), 0))
     }
 
     @Test

@@ -42,7 +42,7 @@ public class AndroidPiecesETest {
     public void layoutIdIsAddedAndReadBack() {
         Modifier tagged = LayoutIdModifiers.appendTag(EmptyModifier.INSTANCE, "title");
         assertEquals("title", tagged.find("layoutId").args[0]);
-        assertEquals("title", LayoutIdModifiers.unwrapValue(() -> new ng0("title")));
+        assertEquals("title", LayoutIdModifiers.unwrapValue(() -> new LayoutIdModifier("title")));
         assertEquals(null, LayoutIdModifiers.unwrapValue(() -> "other data"));
     }
 }

@@ -103,7 +103,7 @@ public class LayoutPiecesHTest {
     @Test
     public void layoutSizesMustFit24Bits() {
         LayoutMeasureScope scope = new LayoutMeasureScope(2f, Direction.Ltr);
-        rn0 result = scope.createCanvas(16777215, 4, Collections.emptyMap(), place -> kotlin.Unit.INSTANCE);
+        MeasureResult result = scope.createCanvas(16777215, 4, Collections.emptyMap(), place -> kotlin.Unit.INSTANCE);
         assertEquals(16777215, result.getWidth());
         assertEquals(20, scope.toPx(10f));
         assertThrows(IllegalStateException.class, () -> scope.createCanvas(16777216, 4, Collections.emptyMap(), place -> kotlin.Unit.INSTANCE));
@@ -130,7 +130,7 @@ public class LayoutPiecesHTest {
     /** Runs body once inside a composition of a fresh activity and returns the activity's views. */
     private static ViewGroup compose(Function2<Object, Object, Object> body) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        return FrameHeader.setContent(activity, body).root;
+        return Composer.setContent(activity, body).root;
     }
 
     @Test

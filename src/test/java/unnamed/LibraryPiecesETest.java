@@ -66,7 +66,7 @@ public class LibraryPiecesETest {
     public void trackedSetClearEmptiesEveryGroup() {
         TrackedSet set = new TrackedSet();
         for (int i = 0; i < 20; i++) {
-            pq0 scopes = new pq0();
+            MutableObjectList scopes = new MutableObjectList();
             scopes.add("scope" + i);
             set.entries.set("key" + i, i % 2 == 0 ? scopes : "value" + i);
         }

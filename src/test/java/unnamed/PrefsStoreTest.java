@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The settings store's round trips and rules (jobs 3, 7, 8, 9, 10, 12). */
+/** The settings store's round trips and rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefsStoreTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The library pieces StateHolderAction, MaxValueSupplier, StateValueGetter and PendingTask on small inputs (jobs 15, 16, 21). */
+/** The library pieces StateHolderAction, MaxValueSupplier, StateValueGetter and PendingTask on small inputs. */
 public class StateLibraryPiecesTest {
     @Test
     public void stateHolderActionCommitsTheTextAndRunsThePendingAction() {

@@ -75,7 +75,7 @@ public class TextGeometryPiecesTest {
 
     @Test
     public void roundingOfRectsAndFloats() {
-        assertEquals(new md0(2, 2, -2, 4), GeometryUtils.roundToIntRect(new m51(1.5f, 2.4f, -2.5f, 3.6f)));
+        assertEquals(new IntRect(2, 2, -2, 4), GeometryUtils.roundToIntRect(new m51(1.5f, 2.4f, -2.5f, 3.6f)));
         assertEquals(3, FloatRounding.roundToInt(2.5f));
         assertEquals(-2, FloatRounding.roundToInt(-2.5f));
         try {

@@ -37,10 +37,10 @@ public class UiContentLambdaTest {
         Function2<Object, Object, Object> root = (composer, changed) -> {
             new UiContentLambda((byte) 15).invoke(ColumnScope.INSTANCE, composer, 0);
             // Composed after the card: it must land beside the card's column, not inside it.
-            Texts.text("after", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (FrameHeader) composer, 0, 0, 0);
+            Texts.text("after", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
             return UnitResult.INSTANCE;
         };
-        FrameHeader composer = FrameHeader.setContent(activity, root);
+        Composer composer = Composer.setContent(activity, root);
         ViewGroup card = (ViewGroup) composer.root.getChildAt(0);
         List<String> shown = texts(card, new ArrayList<>());
         assertEquals(7, shown.size());
@@ -61,7 +61,7 @@ public class UiContentLambdaTest {
             return child;
         };
         long incoming = MeasureConstraints.pack(0, 250, 0, MeasureConstraints.INFINITY);
-        rn0 result = (rn0) new UiContentLambda((byte) 2).invoke(scope, measurable, new MeasureConstraints(incoming));
+        MeasureResult result = (MeasureResult) new UiContentLambda((byte) 2).invoke(scope, measurable, new MeasureConstraints(incoming));
         // 10dp at 2.5 px/dp is 25px on each side: the child may be 50px wider than the parent.
         assertEquals(300, MeasureConstraints.get(asked[0], 1));
         assertEquals(MeasureConstraints.INFINITY, MeasureConstraints.get(asked[0], 3));

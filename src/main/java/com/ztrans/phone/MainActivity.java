@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.FrameHeader;
+import unnamed.Composer;
 import unnamed.SessionScreens;
 
 /** The app's only screen: its content is {@link SessionScreens#drawAppRoot}, run by the composer. */
 public class MainActivity extends Activity {
-    private FrameHeader composer;
+    private Composer composer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        composer = FrameHeader.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (frameHeader, changed) -> {
-            SessionScreens.drawAppRoot((Integer) changed, (FrameHeader) frameHeader);
+        composer = Composer.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rootComposer, changed) -> {
+            SessionScreens.drawAppRoot((Integer) changed, (Composer) rootComposer);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -1,8 +1,8 @@
 // Stand-in for Compose ui's LayoutIdElement: the modifier element carrying a layout id.
 package unnamed;
 
-public final class mg0 extends Modifier {
-    public mg0(String layoutId) {
+public final class LayoutIdElement extends Modifier {
+    public LayoutIdElement(String layoutId) {
         super(null, "layoutId", layoutId);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class sn0 implements rn0 {
+public final class LayoutMeasureResult implements MeasureResult {
     private final int width;
     private final int height;
     private final Map alignmentLines;
@@ -13,7 +13,7 @@ public final class sn0 implements rn0 {
     private final CanvasFactory scope;
     private final Function1 placementBlock;
 
-    public sn0(int width, int height, Map alignmentLines, Function1 rulers, CanvasFactory scope, Function1 placementBlock) {
+    public LayoutMeasureResult(int width, int height, Map alignmentLines, Function1 rulers, CanvasFactory scope, Function1 placementBlock) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

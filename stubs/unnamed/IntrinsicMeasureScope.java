@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's IntrinsicMeasureScope (Density plus layout direction).
 package unnamed;
 
-public interface yd0 {
+public interface IntrinsicMeasureScope {
     float getDensity();
 
     Direction getLayoutDirection();

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface rn0 {
+public interface MeasureResult {
     int getWidth();
 
     int getHeight();
