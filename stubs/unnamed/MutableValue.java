@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValue implements ObservedState, cr0, ValueRef {
+public class MutableValue implements ObservedState, MutableState, ValueRef {
     private Object value;
 
     public MutableValue(Object value) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class CapChipClick implements Function0 {
     public final PrefsStore settings;
     public final double amount;
-    public final cr0 rateText;
+    public final MutableState rateText;
 
-    public CapChipClick(PrefsStore settings, double amount, cr0 rateText) {
+    public CapChipClick(PrefsStore settings, double amount, MutableState rateText) {
         this.settings = settings;
         this.amount = amount;
         this.rateText = rateText;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * (PrefsStore turns a negative cap into 0).
  */
 public final class CapTextChange implements Function1 {
-    public final cr0 rateText;
+    public final MutableState rateText;
     public final PrefsStore settings;
 
-    public CapTextChange(cr0 rateText, PrefsStore settings) {
+    public CapTextChange(MutableState rateText, PrefsStore settings) {
         this.rateText = rateText;
         this.settings = settings;
     }

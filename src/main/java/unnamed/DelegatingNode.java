@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingNode extends vc0 {
+public final class DelegatingNode extends ConfigurableNode {
     public Function1 delegate;
 
     @Override
-    public final kw1 L0(kw1 scope) {
+    public final NodeScope configure(NodeScope scope) {
         this.delegate.invoke(scope);
         return scope;
     }

@@ -12,15 +12,15 @@ public final class ModelBudgetContent implements t50 {
     public final AiUsage $usageStats;
     public final ScopeHandle $repository;
     public final AiFacade $navigator;
-    public final cr0 $apiKeyState$delegate;
+    public final MutableState $apiKeyState$delegate;
     public final PrefsStore $settings;
-    public final cr0 $usageLabelState$delegate;
-    public final cr0 $limitState$delegate;
-    public final cr0 $freeTierState$delegate;
-    public final cr0 $onUpdate$delegate;
+    public final MutableState $usageLabelState$delegate;
+    public final MutableState $limitState$delegate;
+    public final MutableState $freeTierState$delegate;
+    public final MutableState $onUpdate$delegate;
     public final TranslationMode $provider;
 
-    public ModelBudgetContent(ScopeHandle repository, PrefsStore prefsStore, AiFacade navigator, TranslationMode provider, cr0 apiKeyState, cr0 freeTierState, cr0 limitState, cr0 usageLabelState, AiUsage usageStats, cr0 onUpdate) {
+    public ModelBudgetContent(ScopeHandle repository, PrefsStore prefsStore, AiFacade navigator, TranslationMode provider, MutableState apiKeyState, MutableState freeTierState, MutableState limitState, MutableState usageLabelState, AiUsage usageStats, MutableState onUpdate) {
         this.$settings = prefsStore;
         this.$usageStats = usageStats;
         this.$repository = repository;
@@ -132,7 +132,7 @@ public final class ModelBudgetContent implements t50 {
                 objL2 = new TextStateChange(this.$apiKeyState$delegate, (byte) 2);
                 composer.updateRememberedValue(objL2);
             }
-            TextFields.outlined(value, (Function1) objL2, fillWidth, false, null, TextStyles.headlineStyle, TextStyles.bodyStyle, null, keyTransformation, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240952);
+            TextFields.outlined(value, (Function1) objL2, fillWidth, false, null, FieldLabels.keyLabel, FieldLabels.keyPlaceholder, null, keyTransformation, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240952);
             SpacedArrangement mbVar2 = new SpacedArrangement(8.0f, new CommonLambda((byte) 0));
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy keyRowPolicy = RowLayout.measurePolicy(mbVar2, topAlignment, composer, 6);
@@ -351,7 +351,7 @@ public final class ModelBudgetContent implements t50 {
                 objL6 = new CapTextChange(this.$onUpdate$delegate, this.$settings);
                 composer.updateRememberedValue(objL6);
             }
-            TextFields.outlined(value2, (Function1) objL6, inputWeight, false, null, TextStyles.captionStyle, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
+            TextFields.outlined(value2, (Function1) objL6, inputWeight, false, null, FieldLabels.capLabel, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
             boolean zH6 = composer.changedInstance(this.$settings);
             Object objL7 = composer.rememberedValue();
             if (zH6 || objL7 == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.concurrent.Executor;
 
 /**
@@ -7,15 +10,15 @@ import java.util.concurrent.Executor;
  * listener registration returns the task.
  */
 public abstract class PendingTask {
-    public abstract PendingTask addOnCanceledListener(Executor executor, sp listener);
+    public abstract PendingTask addOnCanceledListener(Executor executor, OnCanceledListener listener);
 
     public abstract PendingTask addOnCompleteListener(TaskCompleteListener listener);
 
-    public abstract PendingTask addOnFailureListener(Executor executor, gv0 listener);
+    public abstract PendingTask addOnFailureListener(Executor executor, OnFailureListener listener);
 
-    public abstract PendingTask addOnStoppedListener(Executor executor, sp listener);
+    public abstract PendingTask addOnStoppedListener(Executor executor, OnCanceledListener listener);
 
-    public abstract PendingTask addOnSuccessListener(Executor executor, av0 listener);
+    public abstract PendingTask addOnSuccessListener(Executor executor, OnSuccessListener listener);
 
     public abstract Exception getException();
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SaveKeyClick implements Function0 {
     public final PrefsStore settings;
-    public final cr0 keyState;
-    public final cr0 noteState;
+    public final MutableState keyState;
+    public final MutableState noteState;
     public final byte kind;
 
-    public SaveKeyClick(PrefsStore settings, cr0 keyState, cr0 noteState, byte kind) {
+    public SaveKeyClick(PrefsStore settings, MutableState keyState, MutableState noteState, byte kind) {
         this.settings = settings;
         this.keyState = keyState;
         this.noteState = noteState;

@@ -7,16 +7,16 @@ import kotlinx.coroutines.CancellationException
 
 class ScreenTranslationJob(
     private val mode: TranslationMode,
-    private val statusText: cr0,
+    private val statusText: MutableState,
     private val context: Context,
     private val imageUri: Uri,
     private val ocrEngine: OcrEngine,
     private val quality: ScanRegionMode,
     private val translator: AiFacade,
     private val settings: PrefsStore,
-    private val translationState: cr0,
-    private val modelName: cr0,
-    private val apiKey: cr0
+    private val translationState: MutableState,
+    private val modelName: MutableState,
+    private val apiKey: MutableState
 ) {
     suspend fun run() {
         this.statusText.value =

@@ -27,7 +27,7 @@ object SettingsJobs {
 
     /** Translates one line with the typed key against the first model; the note tells the result or the error. */
     @JvmStatic
-    fun testKey(scope: CoroutineScope, busy: cr0, note: cr0, key: String, facade: AiFacade): Job = scope.launch {
+    fun testKey(scope: CoroutineScope, busy: MutableState, note: MutableState, key: String, facade: AiFacade): Job = scope.launch {
         busy.setValue(true)
         try {
             val result = withContext(Dispatchers.IO) {

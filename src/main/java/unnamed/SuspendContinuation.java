@@ -10,9 +10,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int I$1;
     public Object result;
     public int label;
-    public final um this$0;
+    public final SuspendCallOwner this$0;
 
-    public SuspendContinuation(um owner, Continuation<Object> completion) {
+    public SuspendContinuation(SuspendCallOwner owner, Continuation<Object> completion) {
         super(completion);
         this.this$0 = owner;
     }
@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, null, this);
+        return this.this$0.call(null, null, this);
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TestKeyClick implements Function0 {
     public final ScopeHandle scope;
-    public final cr0 busy;
-    public final cr0 note;
+    public final MutableState busy;
+    public final MutableState note;
     public final PrefsStore settings;
-    public final cr0 keyState;
+    public final MutableState keyState;
     public final AiFacade facade;
     public final byte kind;
 
-    public TestKeyClick(ScopeHandle scope, cr0 busy, cr0 note, PrefsStore settings, cr0 keyState, AiFacade facade, byte kind) {
+    public TestKeyClick(ScopeHandle scope, MutableState busy, MutableState note, PrefsStore settings, MutableState keyState, AiFacade facade, byte kind) {
         this.scope = scope;
         this.busy = busy;
         this.note = note;

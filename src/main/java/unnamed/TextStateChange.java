@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * A text field's onValueChange (kind 2): the typed text goes into the state, nothing is saved yet.
  */
 public final class TextStateChange implements Function1 {
-    public final cr0 state;
+    public final MutableState state;
     public final byte kind;
 
-    public TextStateChange(cr0 state, byte kind) {
+    public TextStateChange(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Flips a Boolean state (kind 3: show or hide the Gemini key).
  */
 public final class ToggleClick implements Function0 {
-    public final cr0 flag;
+    public final MutableState flag;
     public final byte kind;
 
-    public ToggleClick(cr0 flag, byte kind) {
+    public ToggleClick(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

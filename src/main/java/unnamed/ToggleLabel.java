@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
  * "Testing..."/"Test the key" while a key test runs.
  */
 public final class ToggleLabel implements Function3 {
-    public final cr0 flag;
+    public final MutableState flag;
     public final byte kind;
 
-    public ToggleLabel(cr0 flag, byte kind) {
+    public ToggleLabel(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

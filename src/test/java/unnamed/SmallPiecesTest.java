@@ -55,8 +55,8 @@ public class SmallPiecesTest {
         List<Object> seen = new ArrayList<>();
         DelegatingNode node = new DelegatingNode();
         node.delegate = scope -> seen.add(scope);
-        kw1 scope = new kw1() { };
-        assertSame(scope, node.L0(scope));
+        NodeScope scope = new NodeScope() { };
+        assertSame(scope, node.configure(scope));
         assertEquals(List.of(scope), seen);
     }
 

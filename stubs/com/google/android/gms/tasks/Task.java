@@ -97,7 +97,7 @@ public class Task<TResult> extends unnamed.PendingTask {
     }
 
     @Override
-    public unnamed.PendingTask addOnCanceledListener(Executor executor, unnamed.sp listener) {
+    public unnamed.PendingTask addOnCanceledListener(Executor executor, OnCanceledListener listener) {
         return whenDone(executor, () -> {
             if (isCanceled()) {
                 listener.onCanceled();
@@ -106,12 +106,12 @@ public class Task<TResult> extends unnamed.PendingTask {
     }
 
     @Override
-    public unnamed.PendingTask addOnStoppedListener(Executor executor, unnamed.sp listener) {
+    public unnamed.PendingTask addOnStoppedListener(Executor executor, OnCanceledListener listener) {
         return addOnCanceledListener(executor, listener);
     }
 
     @Override
-    public unnamed.PendingTask addOnFailureListener(Executor executor, unnamed.gv0 listener) {
+    public unnamed.PendingTask addOnFailureListener(Executor executor, OnFailureListener listener) {
         return whenDone(executor, () -> {
             Exception error = getException();
             if (!isCanceled() && error != null) {
@@ -121,7 +121,7 @@ public class Task<TResult> extends unnamed.PendingTask {
     }
 
     @Override
-    public unnamed.PendingTask addOnSuccessListener(Executor executor, unnamed.av0 listener) {
+    public unnamed.PendingTask addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         return whenDone(executor, () -> {
             if (isSuccessful()) {
                 listener.onSuccess(getResult());

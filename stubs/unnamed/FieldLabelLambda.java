@@ -1,20 +1,13 @@
-// Stand-in for an R8-merged library class of small lambdas: a node setter of ComposeUiNode, or (kinds 20-23) a text-field label slot.
+// Stand-in for an R8-merged class of small composable lambdas: (kinds 20-23) a text-field label slot; other kinds show nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class z8 implements Function2 {
+public final class FieldLabelLambda implements Function2 {
     public final byte kind;
-    public final NodeSetter setter;
 
-    public z8(byte kind) {
+    public FieldLabelLambda(byte kind) {
         this.kind = kind;
-        this.setter = null;
-    }
-
-    z8(NodeSetter setter) {
-        this.kind = -1;
-        this.setter = setter;
     }
 
     /** Kinds 20, 22 and 23: the labels of the Gemini key field, its placeholder and the typed cost cap field. */

@@ -1,6 +1,0 @@
-// Stands in for Google Play services' OnCanceledListener (renamed).
-package unnamed;
-
-public interface sp {
-    void onCanceled();
-}
