@@ -22,7 +22,7 @@ public final class ComposeNavItems implements Function3
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final LayoutSpec empty = Compositions.EMPTY;
+        final EmptySlot empty = Compositions.EMPTY;
         switch (this.kind) {
             case 1:
             default: {

@@ -114,7 +114,7 @@ public final class ModelBudgetContent implements t50 {
             // is reused.
             boolean zH = composer.changedInstance(this.$settings);
             Object objL = composer.rememberedValue();
-            LayoutSpec empty = Slots.empty;
+            EmptySlot empty = Slots.empty;
             if (zH || objL == empty) {
                 objL = new GeminiSwitchChange(this.$settings, (byte) 27);
                 composer.updateRememberedValue(objL);

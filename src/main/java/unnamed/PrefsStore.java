@@ -290,35 +290,4 @@ public final class PrefsStore {
         } catch (Throwable ignored) {
         }
     }
-
-    // The names the screens read these settings by.
-    public static final StateFlow changeCounter = revisionState;
-
-    public final PairedDevice getCredentials() {
-        return getPs5Device();
-    }
-
-    public final String getAddress() {
-        return getTvAddress();
-    }
-
-    public final TranslationMode getMode() {
-        return getTranslationMode();
-    }
-
-    public final AiUsage getProvider() {
-        return getAiUsage();
-    }
-
-    public final ScanRegionMode getLanguage() {
-        return getScanRegion();
-    }
-
-    public final String getApiKey() {
-        return getGeminiApiKey();
-    }
-
-    public final double getRate() {
-        return getAiBudgetLimitUsd();
-    }
 }

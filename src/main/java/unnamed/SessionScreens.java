@@ -44,7 +44,7 @@ public abstract class SessionScreens {
             // rememberedValue and updateRememberedValue pair must run in the same sequence on
             // every pass. A conditional remember needs its own replace group.
             Object rememberedStore = composer.rememberedValue();
-            LayoutSpec empty = Slots.empty;
+            EmptySlot empty = Slots.empty;
             if (contextChanged || rememberedStore == empty) {
                 // A new store is built only on a context change. Otherwise the same instance is
                 // reused, and the binder and callbacks compare against it by instance.
@@ -52,7 +52,7 @@ public abstract class SessionScreens {
                 composer.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, composer);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, composer);
             MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, composer);
             // Each changedLong call consumes its own slot. That is why all four cached reads call
             // it again with the same revision instead of sharing one result. Removing a call
@@ -60,11 +60,11 @@ public abstract class SessionScreens {
             boolean revisionChanged = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedCredentials = composer.rememberedValue();
             if (revisionChanged || rememberedCredentials == empty) {
-                rememberedCredentials = prefsStore.getCredentials() != null;
+                rememberedCredentials = prefsStore.getPs5Device() != null;
                 composer.updateRememberedValue(rememberedCredentials);
             }
             // Credential presence is cached as a Boolean and recomputed only when the prefs
-            // revision moves. A store write that does not bump changeCounter is not seen here
+            // revision moves. A store write that does not bump the revision is not seen here
             // until the slot is rebuilt.
             boolean hasCredentials = (Boolean) rememberedCredentials;
             boolean revisionChanged2 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
@@ -73,24 +73,24 @@ public abstract class SessionScreens {
                 // Counts as paired only with a non-blank address and a pairing code of exactly 6
                 // characters. For example, "12345" or "1234567" stays unpaired even with an
                 // address set.
-                rememberedPairing = !Strings.isBlank(prefsStore.getAddress()) && prefsStore.getPairingCode().length() == 6;
+                rememberedPairing = !Strings.isBlank(prefsStore.getTvAddress()) && prefsStore.getPairingCode().length() == 6;
                 composer.updateRememberedValue(rememberedPairing);
             }
             boolean isPaired = (Boolean) rememberedPairing;
             boolean revisionChanged3 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = composer.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
-                rememberedMode = prefsStore.getMode();
+                rememberedMode = prefsStore.getTranslationMode();
                 composer.updateRememberedValue(rememberedMode);
             }
             TranslationMode mode = (TranslationMode) rememberedMode;
             boolean revisionChanged4 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedProvider = composer.rememberedValue();
-            if (revisionChanged4 || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getProvider();
-                composer.updateRememberedValue(rememberedProvider);
+            Object rememberedUsage = composer.rememberedValue();
+            if (revisionChanged4 || rememberedUsage == empty) {
+                rememberedUsage = prefsStore.getAiUsage();
+                composer.updateRememberedValue(rememberedUsage);
             }
-            AiUsage provider = (AiUsage) rememberedProvider;
+            AiUsage usage = (AiUsage) rememberedUsage;
             // Vertical scroll is applied before padding, so the 20dp horizontal and 18dp vertical
             // padding scroll with the content.
             Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(composer)), 20.0f, 18.0f);
@@ -115,7 +115,7 @@ public abstract class SessionScreens {
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
             drawFooter("الإصدار 1.0 · ترجمة ألعاب PS5 الفورية", composer, 6);
             CardColors statusColors = CardStyles.colors(-40267792301162496L, composer, 24582);
-            Cards.card(null, Shapes.rounded(28.0f), statusColors, null, null, Lambdas.composable(-799721495, new ConnectionStatusLambda(sessionActive, hasCredentials, isPaired, mode, provider), composer), composer, 196608, 25);
+            Cards.card(null, Shapes.rounded(28.0f), statusColors, null, null, Lambdas.composable(-799721495, new ConnectionStatusLambda(sessionActive, hasCredentials, isPaired, mode, usage), composer), composer, 196608, 25);
             CardColors infoColors = CardStyles.colors(-67242733835649024L, composer, 24582);
             Cards.card(null, Shapes.rounded(24.0f), infoColors, null, Borders.stroke(1.0f, -61303077533122560L), PanelSlots.infoCardContent, composer, 221184, 9);
             FillModifier fillMaxWidth = Sizes.fillMaxWidth;
@@ -265,7 +265,7 @@ public abstract class SessionScreens {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
-            LayoutSpec empty = Slots.empty;
+            EmptySlot empty = Slots.empty;
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered without a key, so it lives as long as this
                 // panel stays composed and is shared by the test, live and settings actions.
@@ -280,7 +280,7 @@ public abstract class SessionScreens {
                 composer.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, composer);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, composer);
             MutableValue sessionActive = StateCollector.collect(PhoneSessionService.sessionActive, composer);
             ObservedState sessionState = StateCollector.collect(PhoneSessionService.sessionState, composer);
             Object rememberedSample = composer.rememberedValue();
@@ -291,21 +291,21 @@ public abstract class SessionScreens {
                 composer.updateRememberedValue(rememberedSample);
             }
             AiQueryResolver testSample = (AiQueryResolver) rememberedSample;
-            Object rememberedChannel = composer.rememberedValue();
-            if (rememberedChannel == empty) {
-                rememberedChannel = new OcrEngine();
-                composer.updateRememberedValue(rememberedChannel);
+            Object rememberedOcr = composer.rememberedValue();
+            if (rememberedOcr == empty) {
+                rememberedOcr = new OcrEngine();
+                composer.updateRememberedValue(rememberedOcr);
             }
-            OcrEngine eventChannel = (OcrEngine) rememberedChannel;
+            OcrEngine ocrEngine = (OcrEngine) rememberedOcr;
             boolean contextChanged2 = composer.changed(context);
-            Object rememberedBinder = composer.rememberedValue();
-            if (contextChanged2 || rememberedBinder == empty) {
+            Object rememberedFacade = composer.rememberedValue();
+            if (contextChanged2 || rememberedFacade == empty) {
                 // The binder is tied to both context and store. It is rebuilt when the context
                 // changes, and the store is rebuilt at the same moment.
-                rememberedBinder = new AiFacade(context, prefsStore);
-                composer.updateRememberedValue(rememberedBinder);
+                rememberedFacade = new AiFacade(context, prefsStore);
+                composer.updateRememberedValue(rememberedFacade);
             }
-            AiFacade serviceBinder = (AiFacade) rememberedBinder;
+            AiFacade facade = (AiFacade) rememberedFacade;
             Object rememberedPendingLine = composer.rememberedValue();
             if (rememberedPendingLine == empty) {
                 // No locally produced line exists until the test action sets one.
@@ -318,7 +318,7 @@ public abstract class SessionScreens {
                 // The address, code and status fields are seeded from the store only on the first
                 // composition, because no key is checked. Later store changes do not overwrite
                 // what the user is typing here.
-                rememberedAddress = MutableValues.of(prefsStore.getAddress());
+                rememberedAddress = MutableValues.of(prefsStore.getTvAddress());
                 composer.updateRememberedValue(rememberedAddress);
             }
             MutableValue addressInput = (MutableValue) rememberedAddress;
@@ -337,29 +337,29 @@ public abstract class SessionScreens {
             boolean revisionChanged = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = composer.rememberedValue();
             if (revisionChanged || rememberedMode == empty) {
-                rememberedMode = prefsStore.getMode();
+                rememberedMode = prefsStore.getTranslationMode();
                 composer.updateRememberedValue(rememberedMode);
             }
             TranslationMode mode = (TranslationMode) rememberedMode;
             boolean revisionChanged2 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedLanguage = composer.rememberedValue();
-            if (revisionChanged2 || rememberedLanguage == empty) {
-                rememberedLanguage = prefsStore.getLanguage();
-                composer.updateRememberedValue(rememberedLanguage);
+            Object rememberedScanRegion = composer.rememberedValue();
+            if (revisionChanged2 || rememberedScanRegion == empty) {
+                rememberedScanRegion = prefsStore.getScanRegion();
+                composer.updateRememberedValue(rememberedScanRegion);
             }
-            ScanRegionMode language = (ScanRegionMode) rememberedLanguage;
+            ScanRegionMode scanRegion = (ScanRegionMode) rememberedScanRegion;
             boolean revisionChanged3 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedProvider = composer.rememberedValue();
-            if (revisionChanged3 || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getProvider();
-                composer.updateRememberedValue(rememberedProvider);
+            Object rememberedUsage = composer.rememberedValue();
+            if (revisionChanged3 || rememberedUsage == empty) {
+                rememberedUsage = prefsStore.getAiUsage();
+                composer.updateRememberedValue(rememberedUsage);
             }
-            AiUsage provider = (AiUsage) rememberedProvider;
+            AiUsage usage = (AiUsage) rememberedUsage;
             boolean revisionChanged4 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedHasKey = composer.rememberedValue();
             if (revisionChanged4 || rememberedHasKey == empty) {
                 // Only blank or non-blank matters here. The key itself is not kept in this slot.
-                rememberedHasKey = !Strings.isBlank(prefsStore.getApiKey());
+                rememberedHasKey = !Strings.isBlank(prefsStore.getGeminiApiKey());
                 composer.updateRememberedValue(rememberedHasKey);
             }
             boolean hasApiKey = (Boolean) rememberedHasKey;
@@ -372,17 +372,17 @@ public abstract class SessionScreens {
             // Local status updates made during a live session therefore stay hidden until it
             // stops.
             String statusMessage = ((Boolean) sessionActive.getValue()).booleanValue() ? ((SessionStatus) sessionState.getValue()).message : (String) statusText.getValue();
-            boolean bindingChanged = composer.changedInstance(eventChannel) | composer.changedInstance(serviceBinder);
+            boolean disposeChanged = composer.changedInstance(ocrEngine) | composer.changedInstance(facade);
             Object rememberedEffect = composer.rememberedValue();
-            if (bindingChanged || rememberedEffect == empty) {
-                rememberedEffect = new DisposableLambda(eventChannel, serviceBinder, (byte) 10);
+            if (disposeChanged || rememberedEffect == empty) {
+                rememberedEffect = new DisposableLambda(ocrEngine, facade, (byte) 10);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Callback bindingEffect = (Callback) rememberedEffect;
+            Callback disposeEffect = (Callback) rememberedEffect;
             // The effect key is a constant, so the effect is set up once on entering the
-            // composition and disposed on leaving it. Later rebuilds of bindingEffect do not
+            // composition and disposed on leaving it. Later rebuilds of disposeEffect do not
             // restart it.
-            Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, composer);
+            Effects.disposableEffect(EffectKeys.unitKey, disposeEffect, composer);
             ResultContract actionContract = new ResultContract((byte) 1);
             boolean contextChanged3 = composer.changedInstance(context);
             Object rememberedActionCallback = composer.rememberedValue();
@@ -394,13 +394,13 @@ public abstract class SessionScreens {
             // reacts with the current context after a context change.
             ResultLauncher actionLauncher = Launchers.rememberLauncher(actionContract, (Callback) rememberedActionCallback, composer);
             ResultContract liveContract = new ResultContract((byte) 0);
-            // Mode and language are compared by ordinal, and the others by instance. Any change
-            // rebuilds the live callback, so the launcher never holds a stale mode, language,
+            // Mode and scan region are compared by ordinal, and the others by instance. Any change
+            // rebuilds the live callback, so the launcher never holds a stale mode, scan region,
             // binder or store.
-            boolean liveChanged = composer.changedInstance(scope) | composer.changedInt(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(eventChannel) | composer.changedInt(language.ordinal()) | composer.changedInstance(serviceBinder) | composer.changedInstance(prefsStore);
+            boolean liveChanged = composer.changedInstance(scope) | composer.changedInt(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(ocrEngine) | composer.changedInt(scanRegion.ordinal()) | composer.changedInstance(facade) | composer.changedInstance(prefsStore);
             Object rememberedLiveCallback = composer.rememberedValue();
             if (liveChanged || rememberedLiveCallback == empty) {
-                LiveSessionLambda liveSessionLambda = new LiveSessionLambda(scope, mode, statusText, context, eventChannel, language, serviceBinder, prefsStore, pendingLine, addressInput, codeInput);
+                LiveSessionLambda liveSessionLambda = new LiveSessionLambda(scope, mode, statusText, context, ocrEngine, scanRegion, facade, prefsStore, pendingLine, addressInput, codeInput);
                 composer.updateRememberedValue(liveSessionLambda);
                 rememberedLiveCallback = liveSessionLambda;
             }
@@ -429,7 +429,7 @@ public abstract class SessionScreens {
             StreamUtils.set(setModifier, composer, materialized);
             drawFooter("الجلسة الحية والتحكم الفوري", composer, 6);
             CardColors sessionColors = CardStyles.colors(-67242733835649024L, composer, 24582);
-            Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, provider, prefsStore, hasApiKey, content, language), composer), composer, 221184, 9);
+            Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, usage, prefsStore, hasApiKey, content, scanRegion), composer), composer, 221184, 9);
             // Address and pairing code inputs
             SpacedArrangement inputSpacing = new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0));
             VerticalAlignment top = DelayKey.top;
@@ -544,11 +544,11 @@ public abstract class SessionScreens {
                     composer.startReplaceGroup(-428931675);
                     composer.end(false);
                 }
-                String lineProvider = line.source;
+                String lineSource = line.source;
                 long latencyMs = line.latencyMs;
                 // Shows provider and latency, for example provider "x" with 420 in latencyMs gives
                 // "x · 420ms".
-                String details = new StringBuilder(lineProvider).append(" · ").append(latencyMs).append("ms").toString();
+                String details = new StringBuilder(lineSource).append(" · ").append(latencyMs).append("ms").toString();
                 long detailsSize = TextUnits.sp(11);
                 Texts.text(details, Paddings.paddingEdges(emptyModifier, 0.0f, 4.0f, 0.0f, 13), -40267792301162496L, detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 // The first end closes the overlay column node. The second closes the replace
@@ -635,7 +635,7 @@ public abstract class SessionScreens {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
-            LayoutSpec empty = Slots.empty;
+            EmptySlot empty = Slots.empty;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -648,62 +648,62 @@ public abstract class SessionScreens {
                 composer.updateRememberedValue(rememberedStore);
             }
             PrefsStore prefsStore = (PrefsStore) rememberedStore;
-            ObservedState prefsRevision = StateCollector.collect(PrefsStore.changeCounter, composer);
+            ObservedState prefsRevision = StateCollector.collect(PrefsStore.revisionState, composer);
             boolean contextChanged2 = composer.changed(context);
-            Object rememberedBinder = composer.rememberedValue();
-            if (contextChanged2 || rememberedBinder == empty) {
-                rememberedBinder = new AiFacade(context, prefsStore);
-                composer.updateRememberedValue(rememberedBinder);
+            Object rememberedFacade = composer.rememberedValue();
+            if (contextChanged2 || rememberedFacade == empty) {
+                rememberedFacade = new AiFacade(context, prefsStore);
+                composer.updateRememberedValue(rememberedFacade);
             }
-            AiFacade serviceBinder = (AiFacade) rememberedBinder;
+            AiFacade facade = (AiFacade) rememberedFacade;
             Object rememberedApiKey = composer.rememberedValue();
             if (rememberedApiKey == empty) {
                 // The key field starts from the stored value once, and the note text is seeded
                 // once.
-                rememberedApiKey = MutableValues.of(prefsStore.getApiKey());
+                rememberedApiKey = MutableValues.of(prefsStore.getGeminiApiKey());
                 composer.updateRememberedValue(rememberedApiKey);
             }
             MutableValue apiKeyInput = (MutableValue) rememberedApiKey;
-            Object rememberedFlag = composer.rememberedValue();
-            if (rememberedFlag == empty) {
-                rememberedFlag = MutableValues.of(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedFlag);
+            Object rememberedKeyVisible = composer.rememberedValue();
+            if (rememberedKeyVisible == empty) {
+                rememberedKeyVisible = MutableValues.of(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedKeyVisible);
             }
-            MutableValue firstFlag = (MutableValue) rememberedFlag;
-            Object rememberedRate = composer.rememberedValue();
-            if (rememberedRate == empty) {
+            MutableValue keyVisible = (MutableValue) rememberedKeyVisible;
+            Object rememberedCapText = composer.rememberedValue();
+            if (rememberedCapText == empty) {
                 // The rate field is shown as text with two decimals, for example 1.5 becomes
                 // "1.50". It is seeded once and not re-read when the stored rate changes.
-                rememberedRate = MutableValues.of(formatTwoDecimals(prefsStore.getRate()));
-                composer.updateRememberedValue(rememberedRate);
+                rememberedCapText = MutableValues.of(formatTwoDecimals(prefsStore.getAiBudgetLimitUsd()));
+                composer.updateRememberedValue(rememberedCapText);
             }
-            MutableValue rateInput = (MutableValue) rememberedRate;
+            MutableValue capInput = (MutableValue) rememberedCapText;
             Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == empty) {
                 rememberedNote = MutableValues.of("المفتاح يُحفظ مشفراً داخل شريحة أمان الهاتف (Android Keystore) فقط.");
                 composer.updateRememberedValue(rememberedNote);
             }
             MutableValue keyNote = (MutableValue) rememberedNote;
-            Object rememberedFlag2 = composer.rememberedValue();
-            if (rememberedFlag2 == empty) {
-                rememberedFlag2 = MutableValues.of(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedFlag2);
+            Object rememberedKeyTesting = composer.rememberedValue();
+            if (rememberedKeyTesting == empty) {
+                rememberedKeyTesting = MutableValues.of(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedKeyTesting);
             }
-            MutableValue secondFlag = (MutableValue) rememberedFlag2;
-            Object rememberedLoadState = composer.rememberedValue();
-            if (rememberedLoadState == empty) {
+            MutableValue keyTesting = (MutableValue) rememberedKeyTesting;
+            Object rememberedMemoryCount = composer.rememberedValue();
+            if (rememberedMemoryCount == empty) {
                 // Load state starts at 0 before the first load effect runs.
-                rememberedLoadState = new IntState(0);
-                composer.updateRememberedValue(rememberedLoadState);
+                rememberedMemoryCount = new IntState(0);
+                composer.updateRememberedValue(rememberedMemoryCount);
             }
-            IntState loadState = (IntState) rememberedLoadState;
+            IntState memoryCount = (IntState) rememberedMemoryCount;
             boolean revisionChanged = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
-            Object rememberedProvider = composer.rememberedValue();
-            if (revisionChanged || rememberedProvider == empty) {
-                rememberedProvider = prefsStore.getProvider();
-                composer.updateRememberedValue(rememberedProvider);
+            Object rememberedUsage = composer.rememberedValue();
+            if (revisionChanged || rememberedUsage == empty) {
+                rememberedUsage = prefsStore.getAiUsage();
+                composer.updateRememberedValue(rememberedUsage);
             }
-            AiUsage provider = (AiUsage) rememberedProvider;
+            AiUsage usage = (AiUsage) rememberedUsage;
             boolean revisionChanged2 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedOptions = composer.rememberedValue();
             if (revisionChanged2 || rememberedOptions == empty) {
@@ -714,33 +714,33 @@ public abstract class SessionScreens {
             boolean revisionChanged3 = composer.changedLong(((Number) prefsRevision.getValue()).longValue());
             Object rememberedMode = composer.rememberedValue();
             if (revisionChanged3 || rememberedMode == empty) {
-                rememberedMode = prefsStore.getMode();
+                rememberedMode = prefsStore.getTranslationMode();
                 composer.updateRememberedValue(rememberedMode);
             }
             TranslationMode mode = (TranslationMode) rememberedMode;
             // Boxed so it can be passed as the effect key. A new revision value is what restarts
             // the load.
             Long revision = ((Number) prefsRevision.getValue()).longValue();
-            boolean binderChanged = composer.changedInstance(serviceBinder);
-            Object rememberedLoad = composer.rememberedValue();
-            if (binderChanged || rememberedLoad == empty) {
-                rememberedLoad = new LoadLambda(serviceBinder, loadState, null, (byte) 8);
-                composer.updateRememberedValue(rememberedLoad);
+            boolean facadeChanged = composer.changedInstance(facade);
+            Object rememberedMemoryLoad = composer.rememberedValue();
+            if (facadeChanged || rememberedMemoryLoad == empty) {
+                rememberedMemoryLoad = new LoadLambda(facade, memoryCount, null, (byte) 8);
+                composer.updateRememberedValue(rememberedMemoryLoad);
             }
             // Keyed on the prefs revision, so the load block is cancelled and relaunched every
-            // time stored settings change. It writes its progress into loadState, which starts at
+            // time stored settings change. It writes its progress into memoryCount, which starts at
             // 0.
-            Effects.launchedEffect((SuspendBlock) rememberedLoad, composer, revision);
-            boolean binderChanged2 = composer.changedInstance(serviceBinder);
+            Effects.launchedEffect((SuspendBlock) rememberedMemoryLoad, composer, revision);
+            boolean facadeChanged2 = composer.changedInstance(facade);
             Object rememberedEffect = composer.rememberedValue();
-            if (binderChanged2 || rememberedEffect == empty) {
-                rememberedEffect = new SimpleLambda(serviceBinder, (byte) 26);
+            if (facadeChanged2 || rememberedEffect == empty) {
+                rememberedEffect = new SimpleLambda(facade, (byte) 26);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Callback bindingEffect = (Callback) rememberedEffect;
+            Callback disposeEffect = (Callback) rememberedEffect;
             // The key is constant here as well, so the binder effect attaches once per composition
             // lifetime rather than per binder instance.
-            Effects.disposableEffect(EffectKeys.unitKey, bindingEffect, composer);
+            Effects.disposableEffect(EffectKeys.unitKey, disposeEffect, composer);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(composer)), 20.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -761,13 +761,13 @@ public abstract class SessionScreens {
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
             drawFooter("الإعدادات والذكاء الاصطناعي", composer, 6);
             CardColors settingsColors = CardStyles.colors(-67242733835649024L, composer, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), settingsColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-234946747, new ModelBudgetContent(scope, prefsStore, serviceBinder, mode, apiKeyInput, firstFlag, secondFlag, keyNote, provider, rateInput), composer), composer, 221184, 9);
+            Cards.card(null, Shapes.rounded(20.0f), settingsColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-234946747, new ModelBudgetContent(scope, prefsStore, facade, mode, apiKeyInput, keyVisible, keyTesting, keyNote, usage, capInput), composer), composer, 221184, 9);
             CardColors displayColors = CardStyles.colors(-67242733835649024L, composer, 24582);
             Cards.card(null, Shapes.rounded(20.0f), displayColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(847161710, new SettingsContentLambda(scope, prefsStore, displayOptions, (byte) 0), composer), composer, 221184, 9);
             // Extra settings content sits between the display card and the binder card.
             SettingsExtras.content(null, composer, 0);
-            CardColors binderColors = CardStyles.colors(-67242733835649024L, composer, 24582);
-            Cards.card(null, Shapes.rounded(20.0f), binderColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(554775885, new SettingsContentLambda(scope, serviceBinder, loadState, (byte) 1), composer), composer, 221184, 9);
+            CardColors memoryColors = CardStyles.colors(-67242733835649024L, composer, 24582);
+            Cards.card(null, Shapes.rounded(20.0f), memoryColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(554775885, new SettingsContentLambda(scope, facade, memoryCount, (byte) 1), composer), composer, 221184, 9);
             // Here 54 is the changed-flags argument. Note that this method takes changed first and
             // composer second.
             drawDivider(54, composer);

@@ -26,7 +26,7 @@ public final class SettingsContentLambda implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        LayoutSpec sentinel = Slots.empty;
+        EmptySlot sentinel = Slots.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object labels = this.labels;
         Object state = this.state;

@@ -14,7 +14,7 @@ public final class UiContentLambda implements TriFunction {
         byte b = this.kind;
         EmptyAlignmentLines emptyMap = EmptyAlignmentLines.INSTANCE;
         int i2 = 2;
-        LayoutSpec layoutSpec = Slots.empty;
+        EmptySlot empty = Slots.empty;
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         boolean z = false;
@@ -139,9 +139,9 @@ public final class UiContentLambda implements TriFunction {
                     composer.startReplaceGroup(1575598419);
                     composer.endGroup(false);
                     Object objRememberedValue = composer.rememberedValue();
-                    // layoutSpec marks a slot with nothing remembered yet. The holder is created
+                    // The empty marker marks a slot with nothing remembered yet. The holder is created
                     // on the first pass only and reused on later passes.
-                    if (objRememberedValue == layoutSpec) {
+                    if (objRememberedValue == empty) {
                         objRememberedValue = MutableValues.of(null);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -191,7 +191,7 @@ public final class UiContentLambda implements TriFunction {
                     composer.startReplaceGroup(-1218883371);
                     composer.endGroup(false);
                     Object objRememberedValue2 = composer.rememberedValue();
-                    if (objRememberedValue2 == layoutSpec) {
+                    if (objRememberedValue2 == empty) {
                         objRememberedValue2 = MutableValues.of(null);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
