@@ -2,8 +2,7 @@
 package unnamed;
 
 public class ListHeadNode {
-    // isRemoved
-    public boolean isLeaf() {
+    public boolean isRemoved() {
         return false;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for kotlinx.coroutines' Incomplete job state: isEmpty means "is active", self is the handler list (or null).
+// Stand-in for kotlinx.coroutines' Incomplete job state: isActive tells whether the job is active, getList is the handler list (or null).
 package unnamed;
 
 public interface NodeContainer {
-    boolean isEmpty();
+    boolean isActive();
 
-    NodeContainer self();
+    NodeContainer getList();
 }

@@ -59,7 +59,7 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                         val error = result.exceptionOrNull()
                         if (error == null) {
                             // This arms the one-time TV clear for when frames go blank.
-                            pipeline.registerPending.set(true)
+                            pipeline.tvShowsLine.set(true)
                             pipeline.postRunnable(StatusTask(pipeline, 1))
                         } else {
                             pipeline.postRunnable(StatusTask(pipeline, 2))
@@ -77,10 +77,10 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                         (buffer.primary as RecentQueryDeque).clear()
                         buffer.secondary = null
                         pipeline.settings.resolver.lastQuery = null
-                        // registerPending is set only after a successful send, so the TV is
+                        // tvShowsLine is set only after a successful send, so the TV is
                         // cleared at most once per delivered translation, not on every later blank
                         // frame.
-                        if (pipeline.registerPending.compareAndSet(true, false)) {
+                        if (pipeline.tvShowsLine.compareAndSet(true, false)) {
                             FontLoader.SYSTEM_TYPE.runRequestWithDefaults(
                                 pipeline.credentials.getTvAddress(),
                                 pipeline.credentials.getPairingCode()
@@ -97,10 +97,10 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                     )
                 } finally {
                     // Runs on every exit, including the early returns and a caught failure, so
-                    // each frame's bitmap is recycled exactly once here and connected is always
+                    // each frame's bitmap is recycled exactly once here and frameInProgress is always
                     // reset.
                     bitmap.recycle()
-                    pipeline.connected.set(false)
+                    pipeline.frameInProgress.set(false)
                 }
             }
             1 -> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Suspends until the calling coroutine is cancelled; never resumes normally.
  */
-public suspend fun yieldNow(): Nothing = suspendCancellableCoroutine { }
+public suspend fun awaitCancellation(): Nothing = suspendCancellableCoroutine { }
 
 public suspend fun delay(timeMillis: Long) {
     if (timeMillis <= 0L) return // don't delay

@@ -32,7 +32,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         try {
             long now = SystemClock.elapsedRealtime();
             if (pipeline.closed.get() || (pipeline.lastTimestamp.get() != 0L && now - pipeline.lastTimestamp.get() < FRAME_INTERVAL_MS)
-                    || !pipeline.connected.compareAndSet(false, true)) {
+                    || !pipeline.frameInProgress.compareAndSet(false, true)) {
                 return;
             }
             pipeline.lastTimestamp.set(now);
@@ -41,7 +41,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
                 BuildersKt.launch(pipeline.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new AsyncTaskWorker(pipeline, bitmap, null, (byte) 0));
             } catch (RuntimeException e) {
-                pipeline.connected.set(false);
+                pipeline.frameInProgress.set(false);
                 pipeline.showError(String.valueOf(e.getMessage()));
             }
         } finally {

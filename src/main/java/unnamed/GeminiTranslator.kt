@@ -10,7 +10,7 @@ import java.net.URL
 /**
  * Tries each model in `models` in turn until one returns a non-blank translation.
  */
-class GeminiTranslator(val context: PrefsStore) : AiService {
+class GeminiTranslator(val settings: PrefsStore) : AiService {
     val models = listOf(
         ModelConfig("gemini-3.6-flash", true, 0.15, 0.60),
         ModelConfig("gemini-3.5-flash", true, 0.15, 0.60),
@@ -117,10 +117,10 @@ class GeminiTranslator(val context: PrefsStore) : AiService {
 
     override suspend fun translate(text: String, history: List<String>): String =
         withContext(Dispatchers.IO) {
-            val key = context.getGeminiApiKey()
+            val key = settings.getGeminiApiKey()
             // Both rules hold before any request: no key, or a spend at or over the cap, stops here.
             if (key.isBlank()) throw MissingApiKeyException("مفتاح Gemini غير مضاف")
-            if (context.getAiUsage().spentUsd >= context.getAiBudgetLimitUsd()) throw CostLimitException("وصلت لسقف تكلفة AI المحدد")
+            if (settings.getAiUsage().spentUsd >= settings.getAiBudgetLimitUsd()) throw CostLimitException("وصلت لسقف تكلفة AI المحدد")
             var lastE: Throwable? = null
             val startIdx = models.indexOfFirst { it.name == modelName }
             // The last successful model goes first, then the rest in declared order; if it is not
@@ -131,7 +131,7 @@ class GeminiTranslator(val context: PrefsStore) : AiService {
                 try {
                     val result = requestTranslation(key, r, text, history)
                     modelName = result.model
-                    context.recordAiUsage(result.inputTokens, result.outputTokens, result.costUsd, result.model)
+                    settings.recordAiUsage(result.inputTokens, result.outputTokens, result.costUsd, result.model)
                     return@withContext result
                 } catch (e: Throwable) {
                     lastE = e

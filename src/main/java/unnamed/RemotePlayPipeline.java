@@ -50,11 +50,11 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
     public final Handler mainHandler;
 
-    public final AtomicBoolean connected;
+    public final AtomicBoolean frameInProgress;
 
     public final AtomicBoolean closed;
 
-    public final AtomicBoolean registerPending;
+    public final AtomicBoolean tvShowsLine;
 
     public final AtomicInteger frameCount;
 
@@ -83,9 +83,9 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
         this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.connected = new AtomicBoolean(false);
+        this.frameInProgress = new AtomicBoolean(false);
         this.closed = new AtomicBoolean(false);
-        this.registerPending = new AtomicBoolean(false);
+        this.tvShowsLine = new AtomicBoolean(false);
         this.frameCount = new AtomicInteger(0);
         this.lastTimestamp = new AtomicLong(0L);
         this.lock = new Object();
@@ -193,7 +193,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
         Thread thread = new CloseThread(runnable);
         thread.setName("ztrans-remote-close");
         thread.start();
-        if (this.registerPending.getAndSet(false)) {
+        if (this.tvShowsLine.getAndSet(false)) {
             PrefsStore store = this.credentials;
             String tvAddress = store.getTvAddress();
             String pairingCode = store.getPairingCode();

@@ -11,12 +11,12 @@ class ScreenTranslationJob(
     private val context: Context,
     private val imageUri: Uri,
     private val ocrEngine: OcrEngine,
-    private val quality: ScanRegionMode,
+    private val scanRegion: ScanRegionMode,
     private val translator: AiFacade,
     private val settings: PrefsStore,
     private val translationState: MutableState,
-    private val modelName: MutableState,
-    private val apiKey: MutableState
+    private val tvAddress: MutableState,
+    private val pairingCode: MutableState
 ) {
     suspend fun run() {
         this.statusText.value =
@@ -41,7 +41,7 @@ class ScreenTranslationJob(
             val text = try {
                 // Only the first two ScanArea values map to a crop region. Any later value throws
                 // here and is reported as a failure.
-                val region = when (quality.ordinal) {
+                val region = when (scanRegion.ordinal) {
                     0 -> CropRegion.DEFAULT
                     1 -> CropRegion.ALTERNATE
                     else -> throw NoWhenBranchMatchedException()
@@ -64,8 +64,8 @@ class ScreenTranslationJob(
         outcome.onSuccess { delivery ->
             this.translationState.value = delivery
             val sent = FontLoader.SYSTEM_TYPE.runRequestWithSettings(
-                this.modelName.value as String,
-                this.apiKey.value as String,
+                this.tvAddress.value as String,
+                this.pairingCode.value as String,
                 delivery.sourceText,
                 delivery.translatedText,
                 settings.getSubtitleStyle()

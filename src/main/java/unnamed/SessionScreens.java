@@ -383,28 +383,28 @@ public abstract class SessionScreens {
             // composition and disposed on leaving it. Later rebuilds of disposeEffect do not
             // restart it.
             Effects.disposableEffect(EffectKeys.unitKey, disposeEffect, composer);
-            ResultContract actionContract = new ResultContract((byte) 1);
+            ResultContract permissionContract = new ResultContract((byte) 1);
             boolean contextChanged3 = composer.changedInstance(context);
-            Object rememberedActionCallback = composer.rememberedValue();
-            if (contextChanged3 || rememberedActionCallback == empty) {
-                rememberedActionCallback = new SimpleLambda(context, (byte) 25);
-                composer.updateRememberedValue(rememberedActionCallback);
+            Object rememberedPermissionCallback = composer.rememberedValue();
+            if (contextChanged3 || rememberedPermissionCallback == empty) {
+                rememberedPermissionCallback = new SimpleLambda(context, (byte) 25);
+                composer.updateRememberedValue(rememberedPermissionCallback);
             }
             // The result callback is remembered against the context instance, so the launcher
             // reacts with the current context after a context change.
-            ResultLauncher actionLauncher = Launchers.rememberLauncher(actionContract, (Callback) rememberedActionCallback, composer);
-            ResultContract liveContract = new ResultContract((byte) 0);
+            ResultLauncher permissionLauncher = Launchers.rememberLauncher(permissionContract, (Callback) rememberedPermissionCallback, composer);
+            ResultContract pickerContract = new ResultContract((byte) 0);
             // Mode and scan region are compared by ordinal, and the others by instance. Any change
-            // rebuilds the live callback, so the launcher never holds a stale mode, scan region,
+            // rebuilds the picked-image callback, so the launcher never holds a stale mode, scan region,
             // binder or store.
-            boolean liveChanged = composer.changedInstance(scope) | composer.changedInt(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(ocrEngine) | composer.changedInt(scanRegion.ordinal()) | composer.changedInstance(facade) | composer.changedInstance(prefsStore);
-            Object rememberedLiveCallback = composer.rememberedValue();
-            if (liveChanged || rememberedLiveCallback == empty) {
-                LiveSessionLambda liveSessionLambda = new LiveSessionLambda(scope, mode, statusText, context, ocrEngine, scanRegion, facade, prefsStore, pendingLine, addressInput, codeInput);
-                composer.updateRememberedValue(liveSessionLambda);
-                rememberedLiveCallback = liveSessionLambda;
+            boolean pickedChanged = composer.changedInstance(scope) | composer.changedInt(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(ocrEngine) | composer.changedInt(scanRegion.ordinal()) | composer.changedInstance(facade) | composer.changedInstance(prefsStore);
+            Object rememberedPickedCallback = composer.rememberedValue();
+            if (pickedChanged || rememberedPickedCallback == empty) {
+                ScreenshotPickedLambda screenshotPicked = new ScreenshotPickedLambda(scope, mode, statusText, context, ocrEngine, scanRegion, facade, prefsStore, pendingLine, addressInput, codeInput);
+                composer.updateRememberedValue(screenshotPicked);
+                rememberedPickedCallback = screenshotPicked;
             }
-            ResultLauncher liveLauncher = Launchers.rememberLauncher(liveContract, (Callback) rememberedLiveCallback, composer);
+            ResultLauncher pickerLauncher = Launchers.rememberLauncher(pickerContract, (Callback) rememberedPickedCallback, composer);
             Modifier columnModifier = Paddings.padding(Scrolling.vertical(modifier.then(Sizes.fillMaxSize), Scrolling.rememberState(composer)), 20.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, new SpacingAlignment((byte) 0)), DelayKey.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -570,10 +570,10 @@ public abstract class SessionScreens {
             // The start action is rebuilt when sessionActive, context, store or launcher change.
             // The same button therefore toggles between starting and stopping, matching the colors
             // chosen above.
-            boolean startChanged = composer.changed(sessionActive) | composer.changedInstance(context) | composer.changedInstance(prefsStore) | composer.changedInstance(actionLauncher);
+            boolean startChanged = composer.changed(sessionActive) | composer.changedInstance(context) | composer.changedInstance(prefsStore) | composer.changedInstance(permissionLauncher);
             Object rememberedStartAction = composer.rememberedValue();
             if (startChanged || rememberedStartAction == empty) {
-                ActionLambda startAction = new ActionLambda(context, prefsStore, actionLauncher, sessionActive, statusText, addressInput, codeInput);
+                ActionLambda startAction = new ActionLambda(context, prefsStore, permissionLauncher, sessionActive, statusText, addressInput, codeInput);
                 composer.updateRememberedValue(startAction);
                 rememberedStartAction = startAction;
             }
@@ -605,15 +605,15 @@ public abstract class SessionScreens {
             // The test and live buttons split the row equally, each with weight 1.0 and 50dp tall.
             Buttons.outlined((Content) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.testButtonLabel, composer, 806879232, 436);
-            boolean liveLauncherChanged = composer.changedInstance(liveLauncher);
-            Object rememberedLiveAction = composer.rememberedValue();
-            if (liveLauncherChanged || rememberedLiveAction == empty) {
+            boolean pickerLauncherChanged = composer.changedInstance(pickerLauncher);
+            Object rememberedPickAction = composer.rememberedValue();
+            if (pickerLauncherChanged || rememberedPickAction == empty) {
                 // The live button only launches the remembered launcher. The work happens in the
                 // launcher's callback built above.
-                rememberedLiveAction = new LaunchLambda(liveLauncher, (byte) 21);
-                composer.updateRememberedValue(rememberedLiveAction);
+                rememberedPickAction = new LaunchLambda(pickerLauncher, (byte) 21);
+                composer.updateRememberedValue(rememberedPickAction);
             }
-            Buttons.outlined((Content) rememberedLiveAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
+            Buttons.outlined((Content) rememberedPickAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.liveButtonLabel, composer, 806879232, 436);
             composer.end(true);
             long statusLineHeight = TextUnits.sp(22);

@@ -45,9 +45,9 @@ class CoroutineCallsTest {
         delay(0)
         delay(-5)
         assertTrue(millisSince(start) < 40)
-        // Long.MAX_VALUE and yieldNow only end by cancellation.
+        // Long.MAX_VALUE and awaitCancellation only end by cancellation.
         assertNull(withTimeoutOrNull(30) { delay(Long.MAX_VALUE); 1 })
-        assertNull(withTimeoutOrNull(30) { yieldNow() })
+        assertNull(withTimeoutOrNull(30) { awaitCancellation() })
     }
 
     @Test

@@ -77,12 +77,12 @@ public class CoroutinePiecesTest {
         assertEquals("<SEALED>", JobSymbols.sealed.toString());
         assertEquals("<COMPLETING_RETRY>", JobSymbols.completingRetry.toString());
         assertNotSame(JobSymbols.sealed, JobSymbols.completingRetry);
-        assertTrue(JobSymbols.trueValue.isEmpty());
-        assertFalse(JobSymbols.falseValue.isEmpty());
-        assertNull(JobSymbols.trueValue.self());
-        EmptyNode list = new EmptyNode();
-        assertTrue(list.isEmpty());
-        assertSame(list, list.self());
-        assertFalse(list.isLeaf());
+        assertTrue(JobSymbols.emptyActive.isActive());
+        assertFalse(JobSymbols.emptyNew.isActive());
+        assertNull(JobSymbols.emptyActive.getList());
+        NodeList list = new NodeList();
+        assertTrue(list.isActive());
+        assertSame(list, list.getList());
+        assertFalse(list.isRemoved());
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for kotlinx.coroutines' Empty job state (active or new, no handlers).
 package unnamed;
 
-public final class Flag implements NodeContainer {
+public final class EmptyState implements NodeContainer {
     public final boolean active;
 
-    public Flag(boolean active) {
+    public EmptyState(boolean active) {
         this.active = active;
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isActive() {
         return active;
     }
 
     @Override
-    public NodeContainer self() {
+    public NodeContainer getList() {
         return null;
     }
 

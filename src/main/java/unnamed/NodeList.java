@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Always reports active and never removed. getList returns this same node.
+ */
+public final class NodeList extends ListHeadNode implements NodeContainer {
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final NodeList getList() {
+        return this;
+    }
+
+    @Override
+    public final boolean isRemoved() {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString();
+    }
+}
