@@ -1,4 +1,4 @@
-// Stand-in for Compose ui geometry: Rect (m51), the packed Offset box (fu0) and LayoutCoordinates (PlacedCoordinates).
+// Stand-in for Compose ui geometry: Rect, the boxed Offset and LayoutCoordinates (PlacedCoordinates).
 package unnamed
 
 /** A packed offset: x in the high 32 bits, y in the low 32 bits, each a float. */
@@ -9,32 +9,32 @@ internal fun offsetX(packed: Long): Float = Float.fromBits((packed shr 32).toInt
 
 internal fun offsetY(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
 
-/** Rect: left a, top b, right c, bottom d. */
-class m51(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    val topLeft: Long get() = packOffset(a, b)
+/** Rect: left, top, right, bottom. */
+class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    val topLeft: Long get() = packOffset(left, top)
 
-    fun translate(offset: Long): m51 {
+    fun translate(offset: Long): Rect {
         val x = offsetX(offset)
         val y = offsetY(offset)
-        return m51(a + x, b + y, c + x, d + y)
+        return Rect(left + x, top + y, right + x, bottom + y)
     }
 
     override fun equals(other: Any?): Boolean =
-        other is m51 && a == other.a && b == other.b && c == other.c && d == other.d
+        other is Rect && left == other.left && top == other.top && right == other.right && bottom == other.bottom
 
-    override fun hashCode(): Int = ((a.hashCode() * 31 + b.hashCode()) * 31 + c.hashCode()) * 31 + d.hashCode()
+    override fun hashCode(): Int = ((left.hashCode() * 31 + top.hashCode()) * 31 + right.hashCode()) * 31 + bottom.hashCode()
 
-    override fun toString(): String = "Rect($a, $b, $c, $d)"
+    override fun toString(): String = "Rect($left, $top, $right, $bottom)"
 }
 
-typealias Bounds = m51
+typealias Bounds = Rect
 
 /** A boxed Offset. */
-class fu0(@JvmField val a: Long) {
+class Offset(@JvmField val packedValue: Long) {
     companion object {
         /** Offset plus: adds the two packed offsets component by component. */
         @JvmStatic
-        fun e(first: Long, second: Long): Long =
+        fun plus(first: Long, second: Long): Long =
             packOffset(offsetX(first) + offsetX(second), offsetY(first) + offsetY(second))
     }
 }
@@ -60,7 +60,7 @@ open class PlacedCoordinates(
     fun roundToPx(offset: Long): Long = packOffset(offsetX(offset) - left, offsetY(offset) - top)
 
     /** The bounding box of [other] in this box's space; [clip] keeps it inside this box. */
-    fun boundingBoxOf(other: PlacedCoordinates, clip: Boolean): m51 {
+    fun boundingBoxOf(other: PlacedCoordinates, clip: Boolean): Rect {
         var l = other.left - left
         var t = other.top - top
         var r = l + other.width
@@ -69,7 +69,7 @@ open class PlacedCoordinates(
             l = l.coerceIn(0f, width); r = r.coerceIn(0f, width)
             t = t.coerceIn(0f, height); b = b.coerceIn(0f, height)
         }
-        return m51(l, t, r, b)
+        return Rect(l, t, r, b)
     }
 }
 

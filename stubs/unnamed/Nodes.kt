@@ -61,7 +61,7 @@ open class of : BaseNode()
 /** DelegatableNode.bringIntoView: hands the request to the nearest parent of an attached node. */
 object ax2 {
     @JvmStatic
-    suspend fun a(node: of, boundsProvider: () -> m51?) {
+    suspend fun a(node: of, boundsProvider: () -> Rect?) {
         if (!node.isAttached) return
         val parent = node.parent ?: return
         parent.measureSuspending(node.coordinates, boundsProvider)

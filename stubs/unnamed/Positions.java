@@ -5,9 +5,9 @@ public final class Positions {
     private Positions() {
     }
 
-    public static m51 of(long offset, long size) {
+    public static Rect of(long offset, long size) {
         float left = OffsetOps.x(offset);
         float top = OffsetOps.y(offset);
-        return new m51(left, top, left + OffsetOps.x(size), top + OffsetOps.y(size));
+        return new Rect(left, top, left + OffsetOps.x(size), top + OffsetOps.y(size));
     }
 }

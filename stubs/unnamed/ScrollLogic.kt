@@ -151,7 +151,7 @@ class ScrollDelta(val offset: Long, val timeMillis: Long, val isEnd: Boolean = f
 
     /** Offsets added, the later time, and the end flag of either. */
     fun merge(other: ScrollDelta): ScrollDelta =
-        ScrollDelta(fu0.e(offset, other.offset), maxOf(timeMillis, other.timeMillis), isEnd || other.isEnd)
+        ScrollDelta(Offset.plus(offset, other.offset), maxOf(timeMillis, other.timeMillis), isEnd || other.isEnd)
 
     fun a(other: ScrollDelta): ScrollDelta = merge(other)
 

@@ -30,7 +30,7 @@ public final class ContextMenuAnchorSource implements MeasureSource {
     }
 
     @Override
-    public final m51 getLayoutResult(PlacedCoordinates coordinates) {
+    public final Rect getLayoutResult(PlacedCoordinates coordinates) {
         return Positions.of(getMeasuredSize(coordinates), 0L);
     }
 

@@ -4,7 +4,7 @@ class CoroutineInterceptorChain {
     val interceptors: dr0<of> = dr0(arrayOfNulls(16))
 
 
-    suspend fun runInterceptors(m: m51) {
+    suspend fun runInterceptors(m: Rect) {
         val items = this.interceptors.e
         var index = 0
         // The bound is captured once, so the loop never sees later growth.

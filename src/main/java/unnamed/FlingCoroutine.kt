@@ -8,7 +8,7 @@ class FlingCoroutine(
 ) {
     suspend fun run() {
         // OcrEngine and ScreenTranslationJob carry most of the explanation.
-        val fu = fu0(config.c)
+        val fu = Offset(config.c)
         driver.c(target, fu)
     }
 }

@@ -42,10 +42,10 @@ internal class FlingScrollBehavior(
             density.A(64.0f)
         }
 
-        // Sums the packed deltas of every change in this event, starting from fu0(0).
-        val delta = pointerInputChange.a.fold(fu0(0L)) { acc, event ->
-            fu0(fu0.e(acc.a, (event as f21).j))
-        }.a
+        // Sums the packed deltas of every change in this event, starting from Offset(0).
+        val delta = pointerInputChange.a.fold(Offset(0L)) { acc, event ->
+            Offset(Offset.plus(acc.packedValue, (event as f21).j))
+        }.packedValue
 
         // Deltas pack two floats: x in the high 32 bits, y in the low 32 bits.
         val x = java.lang.Float.intBitsToFloat((delta shr 32).toInt())

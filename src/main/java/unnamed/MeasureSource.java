@@ -7,7 +7,7 @@ public interface MeasureSource
 {
     long getMeasuredSize(final PlacedCoordinates p0);
     
-    m51 getLayoutResult(final PlacedCoordinates p0);
+    Rect getLayoutResult(final PlacedCoordinates p0);
     
     InputHandler getInputHandler();
 }

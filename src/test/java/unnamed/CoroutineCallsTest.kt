@@ -112,7 +112,7 @@ class CoroutineCallsTest {
 
     @Test
     fun interceptorChainAsksEachRegisteredNodesParent() = runBlocking {
-        val asked = mutableListOf<Pair<PlacedCoordinates, m51?>>()
+        val asked = mutableListOf<Pair<PlacedCoordinates, Rect?>>()
         val parent = object : ViewRequestParent {
             override suspend fun measureSuspending(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
                 asked += coordinates to boundsSource()
@@ -123,7 +123,7 @@ class CoroutineCallsTest {
             of().apply { isAttached = i != 1; coordinates = PlacedCoordinates(i * 10f, 0f, 5f, 5f); this.parent = parent }
         }
         nodes.forEach { chain.interceptors.b(it) }
-        val rect = m51(1f, 2f, 3f, 4f)
+        val rect = Rect(1f, 2f, 3f, 4f)
         chain.runInterceptors(rect)
         // The detached middle node has no parent to ask.
         assertEquals(listOf(nodes[0].coordinates to rect, nodes[2].coordinates to rect), asked)
@@ -137,7 +137,7 @@ class CoroutineCallsTest {
         // FlingCoroutine hands the press position to the onPress driver, which runs the launcher.
         val driver = object : t50 {
             override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
-                launch { launcher.launch(p1 as d31, (p2 as fu0).a) }
+                launch { launcher.launch(p1 as d31, (p2 as Offset).packedValue) }
                 return Unit
             }
         }

@@ -119,12 +119,12 @@ class MotionCallsTest {
         node.isAttached = true
         node.coordinates = PlacedCoordinates(5f, 5f, 100f, 100f)
         val child = PlacedCoordinates(10f, 20f, 5f, 5f).apply { this.node = BaseNode().apply { isAttached = true } }
-        val rect = { m51(1f, 2f, 3f, 4f) }
+        val rect = { Rect(1f, 2f, 3f, 4f) }
         assertFalse(node.shouldSkipMeasure())
         assertNull(LookaheadLayoutNode.findLookaheadResult(node, child, rect))
         node.markPlaced(child)
         // The child's box sits at (5, 15) in the node's space.
-        val moved = m51(6f, 17f, 8f, 19f)
+        val moved = Rect(6f, 17f, 8f, 19f)
         assertEquals(moved, LookaheadLayoutNode.findLookaheadResult(node, child, rect))
         val asked = mutableListOf<Any?>()
         node.lookaheadDelegate = NodeDelegate { asked += it() }

@@ -47,7 +47,7 @@ public class TextGeometryPiecesTest {
         ContextMenuAnchorSource source = new ContextMenuAnchorSource(state, OffsetOps.pack(3f, 4f));
         PlacedCoordinates destination = new PlacedCoordinates(4f, 6f, 100f, 100f);
         assertEquals(OffsetOps.pack(9f, 18f), source.getMeasuredSize(destination));
-        assertEquals(new m51(9f, 18f, 9f, 18f), source.getLayoutResult(destination));
+        assertEquals(new Rect(9f, 18f, 9f, 18f), source.getLayoutResult(destination));
         anchor.getNode().setAttached(false);
         assertEquals(0L, source.getMeasuredSize(destination));
         try {
@@ -75,7 +75,7 @@ public class TextGeometryPiecesTest {
 
     @Test
     public void roundingOfRectsAndFloats() {
-        assertEquals(new IntRect(2, 2, -2, 4), GeometryUtils.roundToIntRect(new m51(1.5f, 2.4f, -2.5f, 3.6f)));
+        assertEquals(new IntRect(2, 2, -2, 4), GeometryUtils.roundToIntRect(new Rect(1.5f, 2.4f, -2.5f, 3.6f)));
         assertEquals(3, FloatRounding.roundToInt(2.5f));
         assertEquals(-2, FloatRounding.roundToInt(-2.5f));
         try {
