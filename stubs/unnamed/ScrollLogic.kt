@@ -5,34 +5,25 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlinx.coroutines.channels.Channel
 
-/** PointerInputChange: position [c], scroll or pan delta [j], uptime [b], and the batched historical deltas. */
-class f21(
-    @JvmField val c: Long,
-    @JvmField val j: Long,
-    @JvmField val b: Long,
+/** PointerInputChange: [position], scroll or pan [delta], uptime [timeMillis], and the batched historical deltas. */
+class PointerInputChange(
+    @JvmField val position: Long,
+    @JvmField val delta: Long,
+    @JvmField val timeMillis: Long,
     private val historical: List<Historical> = emptyList()
 ) {
     class Historical(val delta: Long, val timeMillis: Long)
-
-    val delta: Long get() = j
-    val timeMillis: Long get() = b
 
     fun history(): List<Historical> = historical
 }
 
 /** PointerEvent: its type (6 scroll, 10 pan start, 11 pan move, 12 pan end) and its changes. */
-class InputEvent(val type: Int, val changes: List<f21>) {
-    val a: List<f21> get() = changes
-}
-
-typealias x11 = InputEvent
+class InputEvent(val type: Int, val changes: List<PointerInputChange>)
 
 /** ScrollableState: a position held in [0, max]. */
 class ScrollPosition(var position: Float, val max: Float) {
     fun canMoveBackward(): Boolean = position > 0f
     fun canMoveForward(): Boolean = position < max
-    fun a(): Boolean = canMoveBackward()
-    fun d(): Boolean = canMoveForward()
 
     /** Moves by [delta] as far as the bounds allow; returns the part consumed. */
     fun scrollBy(delta: Float): Float {
@@ -45,29 +36,22 @@ class ScrollPosition(var position: Float, val max: Float) {
 
 /** The scrollable the events drive, reversing deltas when asked. */
 class Scroller(val state: ScrollPosition, val reverse: Boolean) {
-    val a: ScrollPosition get() = state
-
     fun project(delta: Float): Float = if (reverse) -delta else delta
-    fun e(delta: Float): Float = project(delta)
 }
 
-class ScrollSettings(val scroller: Scroller) {
-    val f: Scroller get() = scroller
-}
-
-typealias pp0 = ScrollSettings
+class ScrollSettings(val scroller: Scroller)
 
 /** ScrollingLogic's offset rules for one orientation. */
 class OffsetMapper(vertical: Boolean) {
     class Orientation(val vertical: Boolean) {
-        fun a(): Any = vertical
+        fun isVertical(): Any = vertical
     }
 
-    val a = Orientation(vertical)
+    val orientation = Orientation(vertical)
 
     /** Keeps only the component along the orientation. */
     fun offsetBefore(offset: Long): Long =
-        if (a.vertical) packOffset(0f, offsetY(offset)) else packOffset(offsetX(offset), 0f)
+        if (orientation.vertical) packOffset(0f, offsetY(offset)) else packOffset(offsetX(offset), 0f)
 
     /** [available] less [consumed]. */
     fun transitionBetween(available: Long, consumed: Long): Long =
@@ -76,84 +60,57 @@ class OffsetMapper(vertical: Boolean) {
     /** True for a delta too small to scroll (both components under half a pixel). */
     fun acceptsOffset(offset: Long): Boolean = abs(offsetX(offset)) < 0.5f && abs(offsetY(offset)) < 0.5f
 
-    fun a(offset: Long): Long = offsetBefore(offset)
-    fun b(available: Long, consumed: Long): Long = transitionBetween(available, consumed)
-    fun d(offset: Long): Boolean = acceptsOffset(offset)
-
     /** The value a new scroll animation starts from. */
-    fun h(): Any? = 0f
+    fun startValue(): Any? = 0f
 
     /** The length of [offset]. */
-    fun k(offset: Long): Float = sqrt(offsetX(offset) * offsetX(offset) + offsetY(offset) * offsetY(offset))
+    fun length(offset: Long): Float = sqrt(offsetX(offset) * offsetX(offset) + offsetY(offset) * offsetY(offset))
 
     /** The unit vector along [offset], or zero. */
-    fun i(offset: Long): Long {
-        val length = k(offset)
+    fun direction(offset: Long): Long {
+        val length = length(offset)
         return if (length == 0f) 0L else packOffset(offsetX(offset) / length, offsetY(offset) / length)
     }
 
     /** [offset] times [factor]. */
-    fun l(factor: Float, offset: Long): Long = packOffset(offsetX(offset) * factor, offsetY(offset) * factor)
+    fun scale(factor: Float, offset: Long): Long = packOffset(offsetX(offset) * factor, offsetY(offset) * factor)
 
     companion object {
         /** The sum of both components, the signed length of a single-axis offset. */
         @JvmStatic
         fun normalize(offset: Long): Float = offsetX(offset) + offsetY(offset)
-
-        @JvmStatic
-        fun f(offset: Long): Float = normalize(offset)
     }
 }
-
-typealias ip = OffsetMapper
 
 /** Takes the velocity left when a wheel or trackpad scroll ends (where a fling would start). */
 fun interface AxisScroller {
     suspend fun onStopped(velocity: PackedVelocity)
 }
 
-typealias hc1 = AxisScroller
-
 /** Scroll limits handed to the scrolling logic. */
 class ScrollLimits
 
-typealias jm = ScrollLimits
-
 /** Density: dp to px. */
 class DensityScale(val density: Float) {
-    fun A(dp: Float): Float = dp * density
+    fun toPx(dp: Float): Float = dp * density
 }
 
-typealias ut = DensityScale
-
 /** Holds the platform ViewConfiguration. */
-class hg2(@JvmField val e: Any)
+class AndroidViewConfiguration(@JvmField val viewConfiguration: Any)
 
 /** Velocity: x and y packed as an offset. */
 data class PackedVelocity(val packed: Long)
 
-typealias tu1 = PackedVelocity
-
 object VectorPacking {
     @JvmStatic
     fun pack(x: Float, y: Float): Long = packOffset(x, y)
-
-    @JvmStatic
-    fun a(x: Float, y: Float): Long = pack(x, y)
 }
-
-typealias py3 = VectorPacking
 
 /** A queued scroll delta: packed [offset], [timeMillis], and whether it ends the gesture. */
 class ScrollDelta(val offset: Long, val timeMillis: Long, val isEnd: Boolean = false) {
-    val a: Long get() = offset
-    val b: Long get() = timeMillis
-
     /** Offsets added, the later time, and the end flag of either. */
     fun merge(other: ScrollDelta): ScrollDelta =
         ScrollDelta(Offset.plus(offset, other.offset), maxOf(timeMillis, other.timeMillis), isEnd || other.isEnd)
-
-    fun a(other: ScrollDelta): ScrollDelta = merge(other)
 
     override fun equals(other: Any?): Boolean =
         other is ScrollDelta && other.offset == offset && other.timeMillis == timeMillis && other.isEnd == isEnd
@@ -162,8 +119,6 @@ class ScrollDelta(val offset: Long, val timeMillis: Long, val isEnd: Boolean = f
 
     override fun toString(): String = "ScrollDelta(${offsetX(offset)}, ${offsetY(offset)}, $timeMillis, $isEnd)"
 }
-
-typealias jp0 = ScrollDelta
 
 /** A failed offer to a closed or full [DeltaChannel]. */
 object OfferFailure
@@ -185,7 +140,7 @@ fun interface DeltaListener {
 }
 
 /** VelocityTracker1D over differential data: each point is a delta, not a position. */
-class vu1 {
+class VelocityTracker1D {
     private val times = ArrayList<Long>()
     private val deltas = ArrayList<Float>()
 
@@ -208,58 +163,45 @@ class vu1 {
         for (i in 1 until deltas.size) distance += deltas[i]
         return (distance / span * 1000f).coerceIn(-maximum, maximum)
     }
-
-    fun a(delta: Float, timeMillis: Long) = addPoint(delta, timeMillis)
-    fun b(maximum: Float): Float = velocity(maximum)
 }
 
 /** One velocity tracker per axis. */
 class AxisTrackers {
-    val xAxis = vu1()
-    val yAxis = vu1()
-    val f: vu1 get() = xAxis
-    val g: vu1 get() = yAxis
+    val xAxis = VelocityTracker1D()
+    val yAxis = VelocityTracker1D()
 }
 
 /** Hands the end velocity on to the scroller. */
 class VelocityEmitter(private val target: AxisScroller) {
     suspend fun deliver(velocity: PackedVelocity) = target.onStopped(velocity)
-    suspend fun f(velocity: PackedVelocity) = deliver(velocity)
 }
 
 /** The base of the mouse-wheel and trackpad scrolling logics. */
-abstract class ot0(val scroller: hc1, val limits: jm, @JvmField val c: ut) {
+abstract class ScrollInputHandler(val scroller: AxisScroller, val limits: ScrollLimits, @JvmField val density: DensityScale) {
     /** True while a dispatched scroll runs. */
-    @JvmField var d: Boolean = false
-    val fallback: Boolean get() = d
+    @JvmField var isScrolling: Boolean = false
 
-    val e = AxisTrackers()
-    val holder: AxisTrackers get() = e
+    val velocityTrackers = AxisTrackers()
 
-    val b = VelocityEmitter(scroller)
-    val emitter: VelocityEmitter get() = b
+    val emitter = VelocityEmitter(scroller)
 
     /** Runs [block] as one scroll. */
-    suspend fun g(block: suspend () -> Unit) {
-        d = true
+    suspend fun dispatch(block: suspend () -> Unit) {
+        isScrolling = true
         try {
             block()
         } finally {
-            d = false
+            isScrolling = false
         }
     }
-
-    suspend fun dispatch(block: suspend () -> Unit) = g(block)
 }
 
-typealias ScrollInputHandler = ot0
-
 /** The mouse-wheel scrolling logic's event rules. */
-interface pb1 {
-    fun a(l: Long): Long
-    fun b(l: Long, l1: Long): Long
-    fun d(l: Long): Boolean
-    fun f(pointerInputChange: x11): Boolean
+interface WheelEventFilter {
+    fun previousOffset(l: Long): Long
+    fun nextTransition(l: Long, l1: Long): Long
+    fun isValidOffset(l: Long): Boolean
+    fun onWheelEvent(pointerInputChange: InputEvent): Boolean
 }
 
 /** The trackpad scrolling logic's event rules. */
@@ -285,7 +227,7 @@ class r51 {
  * The wheel scroll body: scrolls the remaining delta, then, while another wheel event arrives
  * within [threshold] ms, scrolls that one too.
  */
-internal class lp0(
+internal class WheelScrollBlock(
     val behavior: FlingScrollBehavior,
     val settleTarget: s51,
     val remaining: r51,
@@ -295,7 +237,7 @@ internal class lp0(
     @Suppress("UNUSED_PARAMETER") completion: Nothing?
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val target = behavior.scrollDelegate.f
+        val target = behavior.scrollDelegate.scroller
         do {
             val delta = OffsetMapper.normalize(remaining.e)
             val consumed = target.state.scrollBy(target.project(delta))

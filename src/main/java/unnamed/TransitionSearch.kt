@@ -35,7 +35,7 @@ public class TransitionSearch(
         
         val start = x0.changes.firstOrNull()
         if (start == null) {
-            return fallback
+            return isScrolling
         }
         
         val constant = start.delta
@@ -43,7 +43,7 @@ public class TransitionSearch(
         val isSelfReferential = x0.type.toInt() == 10
         var isConstantZero = true
         
-        // For type 10, an all-zero current delta and history return the fallback without offering
+        // For type 10, an all-zero current delta and history return isScrolling without offering
         // anything.
         if (isSelfReferential && isZero(constant)) {
             for (offset in start.history()) {
@@ -53,7 +53,7 @@ public class TransitionSearch(
                 }
             }
             if (isConstantZero) {
-                return fallback
+                return isScrolling
             }
         }
         
@@ -100,7 +100,7 @@ public class TransitionSearch(
             stateChanged = res !is OfferFailure || stateChanged
         }
         
-        return stateChanged || fallback
+        return stateChanged || isScrolling
     }
 
     companion object {
@@ -138,15 +138,15 @@ public class TransitionSearch(
         // The high 32 bits hold x and the low 32 bits hold y.
         val startX = set.offset shr 32
         val startY = set.offset and 0xFFFFFFFF
-        holder.xAxis.addPoint(Float.fromBits(startX.toInt()), startTime)
-        holder.yAxis.addPoint(Float.fromBits(startY.toInt()), startTime)
+        velocityTrackers.xAxis.addPoint(Float.fromBits(startX.toInt()), startTime)
+        velocityTrackers.yAxis.addPoint(Float.fromBits(startY.toInt()), startTime)
         
         combineAll(buffer)?.let {
             val endTime = it.timeMillis
             val endX = it.offset shr 32
             val endY = it.offset and 0xFFFFFFFF
-            holder.xAxis.addPoint(Float.fromBits(endX.toInt()), endTime)
-            holder.yAxis.addPoint(Float.fromBits(endY.toInt()), endTime)
+            velocityTrackers.xAxis.addPoint(Float.fromBits(endX.toInt()), endTime)
+            velocityTrackers.yAxis.addPoint(Float.fromBits(endY.toInt()), endTime)
             accumulated = accumulated.merge(it)
         }
         
@@ -154,7 +154,7 @@ public class TransitionSearch(
         // delta reaches it before the velocity is delivered.
         dispatch { listener.onDelta(accumulated) }
         
-        val target = VectorPacking.pack(holder.xAxis.velocity(Float.MAX_VALUE), holder.yAxis.velocity(Float.MAX_VALUE))
+        val target = VectorPacking.pack(velocityTrackers.xAxis.velocity(Float.MAX_VALUE), velocityTrackers.yAxis.velocity(Float.MAX_VALUE))
         val resultSignal = PackedVelocity(target)
         
         emitter.deliver(resultSignal)

@@ -23,16 +23,16 @@ class AndroidCallsTest {
         val config = ViewConfiguration.get(RuntimeEnvironment.getApplication())
         val factor = config.scaledVerticalScrollFactor
         val scroller = Scroller(ScrollPosition(0f, 1000f), false)
-        val behavior = FlingScrollBehavior(ip(true), hc1 { }, hg2(config), jm(), ut(1f), pp0(scroller))
+        val behavior = FlingScrollBehavior(OffsetMapper(true), AxisScroller { }, AndroidViewConfiguration(config), ScrollLimits(), DensityScale(1f), ScrollSettings(scroller))
         // One notch down (AXIS_VSCROLL -1) scrolls forward by the factor.
-        val notchDown = x11(6, listOf(f21(0, packOffset(0f, -1f), 40)))
-        assertTrue(behavior.f(notchDown))
+        val notchDown = InputEvent(6, listOf(PointerInputChange(0, packOffset(0f, -1f), 40)))
+        assertTrue(behavior.onWheelEvent(notchDown))
         val queued = behavior.flingChannel.tryReceive().getOrNull()!!
-        assertEquals(factor, Float.fromBits(queued.a.toInt()))
-        assertEquals(40L, queued.b)
+        assertEquals(factor, Float.fromBits(queued.offset.toInt()))
+        assertEquals(40L, queued.timeMillis)
         // At the end nothing more can scroll forward: not queued.
         scroller.state.position = 1000f
-        assertFalse(behavior.f(notchDown))
+        assertFalse(behavior.onWheelEvent(notchDown))
         assertNull(behavior.flingChannel.tryReceive().getOrNull())
     }
 

@@ -142,7 +142,7 @@ class CoroutineCallsTest {
             }
         }
         val released = d31()
-        FlingCoroutine(driver, released, f21(42L, 0L, 0L), 0).run()
+        FlingCoroutine(driver, released, PointerInputChange(42L, 0L, 0L), 0).run()
         settle()
         assertEquals(listOf(PressInteraction.Press(42L)), events)
         released.release()

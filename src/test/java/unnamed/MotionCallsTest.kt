@@ -15,7 +15,7 @@ class MotionCallsTest {
     private val stopped = mutableListOf<PackedVelocity>()
 
     private fun wheel(position: Float) = FlingScrollBehavior(
-        ip(true), hc1 { stopped += it }, hg2(Any()), jm(), ut(1f), pp0(Scroller(ScrollPosition(position, 1000f), false))
+        OffsetMapper(true), AxisScroller { stopped += it }, AndroidViewConfiguration(Any()), ScrollLimits(), DensityScale(1f), ScrollSettings(Scroller(ScrollPosition(position, 1000f), false))
     )
 
     private fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
@@ -24,20 +24,20 @@ class MotionCallsTest {
     @Test
     fun wheelScrollMergesQueuedEventsAndDeliversTheirVelocity() = runBlocking {
         val behavior = wheel(0f)
-        behavior.flingChannel.trySend(jp0(packOffset(0f, 10f), 100))
-        behavior.flingChannel.trySend(jp0(packOffset(0f, 20f), 150))
+        behavior.flingChannel.trySend(ScrollDelta(packOffset(0f, 10f), 100))
+        behavior.flingChannel.trySend(ScrollDelta(packOffset(0f, 20f), 150))
         behavior.animateTo(behavior.flingChannel.receive(), 6f, 30f)
         // 10 + 20 scrolled; y velocity 20 px over 50 ms = 400 px/s.
-        assertEquals(30f, behavior.scrollDelegate.f.state.position)
+        assertEquals(30f, behavior.scrollDelegate.scroller.state.position)
         assertEquals(listOf(PackedVelocity(packOffset(0f, 400f))), stopped)
         // One event: no tracked velocity, so 1000 * min(50 / 100, 30) along the delta.
         val single = wheel(0f)
-        single.animateTo(jp0(packOffset(0f, 50f), 200), 6f, 30f)
-        assertEquals(50f, single.scrollDelegate.f.state.position)
+        single.animateTo(ScrollDelta(packOffset(0f, 50f), 200), 6f, 30f)
+        assertEquals(50f, single.scrollDelegate.scroller.state.position)
         assertEquals(PackedVelocity(packOffset(0f, 500f)), stopped.last())
         // Under half a pixel: no scroll, no velocity.
-        single.animateTo(jp0(packOffset(0f, 0.2f), 300), 6f, 30f)
-        assertEquals(50f, single.scrollDelegate.f.state.position)
+        single.animateTo(ScrollDelta(packOffset(0f, 0.2f), 300), 6f, 30f)
+        assertEquals(50f, single.scrollDelegate.scroller.state.position)
         assertEquals(2, stopped.size)
         assertNull(FlingScrollBehavior.findFinalOffset(single.flingChannel))
     }
@@ -50,9 +50,9 @@ class MotionCallsTest {
         val target = s51()
         assertFalse(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, -1))
         assertFalse(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, 20))
-        behavior.flingChannel.trySend(jp0(packOffset(3f, 9f), 77))
+        behavior.flingChannel.trySend(ScrollDelta(packOffset(3f, 9f), 77))
         assertTrue(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, 20))
-        assertEquals(jp0(packOffset(3f, 9f), 77), latest.e)
+        assertEquals(ScrollDelta(packOffset(3f, 9f), 77), latest.e)
         // The remainder keeps only the vertical part.
         assertEquals(packOffset(0f, 9f), remaining.e)
     }
@@ -65,9 +65,9 @@ class MotionCallsTest {
         )
         assertEquals(listOf(true, true, true, false), listOf(10, 11, 12, 6).map { search.isRecurring(InputEvent(it, emptyList())) })
         // A zero pan start is ignored.
-        assertFalse(search.hasMatch(InputEvent(10, listOf(f21(0, 0, 5)))))
+        assertFalse(search.hasMatch(InputEvent(10, listOf(PointerInputChange(0, 0, 5)))))
         assertNull(search.buffer.poll())
-        val move = f21(0, packOffset(0f, 2f), 20, listOf(f21.Historical(packOffset(0f, 1f), 10)))
+        val move = PointerInputChange(0, packOffset(0f, 2f), 20, listOf(PointerInputChange.Historical(packOffset(0f, 1f), 10)))
         assertTrue(search.hasMatch(InputEvent(11, listOf(move))))
         val delivered = mutableListOf<ScrollDelta>()
         search.listener = DeltaListener { delivered += it }
@@ -79,7 +79,7 @@ class MotionCallsTest {
         assertEquals(0f, x(stopped.single().packed))
         assertEquals(-200f, y(stopped.single().packed))
         // A pan end is always queued, flagged as the end, even with a zero delta.
-        assertTrue(search.hasMatch(InputEvent(12, listOf(f21(0, 0, 30)))))
+        assertTrue(search.hasMatch(InputEvent(12, listOf(PointerInputChange(0, 0, 30)))))
         assertTrue(search.buffer.poll()!!.isEnd)
         assertTrue(TransitionSearch.isZero(packOffset(-0f, -0f)))
     }
@@ -90,7 +90,7 @@ class MotionCallsTest {
             OffsetMapper(true), AxisScroller { }, ScrollLimits(), DensityScale(1f),
             ScrollSettings(Scroller(ScrollPosition(0f, 100f), false))
         )
-        assertFalse(atStart.hasMatch(InputEvent(11, listOf(f21(0, packOffset(0f, 2f), 20)))))
+        assertFalse(atStart.hasMatch(InputEvent(11, listOf(PointerInputChange(0, packOffset(0f, 2f), 20)))))
         assertNull(atStart.buffer.poll())
     }
 
