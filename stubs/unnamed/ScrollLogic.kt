@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation scrolling: PointerEvent/PointerInputChange, ScrollingLogic, ScrollableState, VelocityTracker1D and the base of the mouse-wheel and trackpad scrolling logics.
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlinx.coroutines.channels.Channel
@@ -213,25 +214,15 @@ interface InputEventFilter {
     fun isValidOffset(offset: Long): Boolean
 }
 
-/** Ref.ObjectRef. */
-class s51 {
-    @JvmField var e: Any? = null
-}
-
-/** Ref.LongRef. */
-class r51 {
-    @JvmField var e: Long = 0L
-}
-
 /**
  * The wheel scroll body: scrolls the remaining delta, then, while another wheel event arrives
  * within [threshold] ms, scrolls that one too.
  */
 internal class WheelScrollBlock(
     val behavior: FlingScrollBehavior,
-    val settleTarget: s51,
-    val remaining: r51,
-    val latestEvent: s51,
+    val settleTarget: Ref.ObjectRef<Any?>,
+    val remaining: Ref.LongRef,
+    val latestEvent: Ref.ObjectRef<Any?>,
     val threshold: Float,
     val speedLimit: Float,
     @Suppress("UNUSED_PARAMETER") completion: Nothing?
@@ -239,9 +230,9 @@ internal class WheelScrollBlock(
     override suspend fun invoke() {
         val target = behavior.scrollDelegate.scroller
         do {
-            val delta = OffsetMapper.normalize(remaining.e)
+            val delta = OffsetMapper.normalize(remaining.element)
             val consumed = target.state.scrollBy(target.project(delta))
-            settleTarget.e = ((settleTarget.e as? Float) ?: 0f) + consumed
+            settleTarget.element = ((settleTarget.element as? Float) ?: 0f) + consumed
         } while (FlingScrollBehavior.settleAfterDelay(behavior, latestEvent, remaining, settleTarget, threshold.toLong()))
     }
 }

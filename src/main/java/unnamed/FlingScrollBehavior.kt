@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.ViewConfiguration
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class FlingScrollBehavior(
@@ -90,8 +91,8 @@ internal class FlingScrollBehavior(
         val tracker = this.velocityTrackers
         val logic = this.decay
 
-        val current = s51()
-        current.e = event
+        val current = Ref.ObjectRef<Any?>()
+        current.element = event
         val uptime = event.timeMillis
         val delta = event.offset
 
@@ -115,19 +116,19 @@ internal class FlingScrollBehavior(
                 java.lang.Float.intBitsToFloat((pendingDelta and 0xFFFFFFFFL).toInt()),
                 pendingUptime)
 
-            current.e = (current.e as ScrollDelta).merge(pending)
+            current.element = (current.element as ScrollDelta).merge(pending)
         }
 
-        val remaining = r51()
-        remaining.e = logic.offsetBefore((current.e as ScrollDelta).offset)
+        val remaining = Ref.LongRef()
+        remaining.element = logic.offsetBefore((current.element as ScrollDelta).offset)
 
         // When decay.acceptsOffset accepts the merged remainder, no animation starts and no velocity is sent.
-        if (logic.acceptsOffset(remaining.e)) {
+        if (logic.acceptsOffset(remaining.element)) {
             return
         }
 
-        val settleTarget = s51()
-        settleTarget.e = logic.startValue()
+        val settleTarget = Ref.ObjectRef<Any?>()
+        settleTarget.element = logic.startValue()
 
         dispatch(WheelScrollBlock(this, settleTarget, remaining, current, threshold, speedLimit, null))
 
@@ -136,7 +137,7 @@ internal class FlingScrollBehavior(
         if (velocity == 0L) {
             // No tracked velocity: derive one from the remaining distance
             val fallback = OffsetMapper.normalize(
-                logic.scale(1000.0f, logic.scale(minOf(logic.length(remaining.e) / 100.0f, speedLimit), logic.direction(remaining.e)))
+                logic.scale(1000.0f, logic.scale(minOf(logic.length(remaining.element) / 100.0f, speedLimit), logic.direction(remaining.element)))
             )
             // A zero fallback gives zero velocity. Otherwise logic.orientation.isVertical() chooses which axis gets
             // it.
@@ -155,9 +156,9 @@ internal class FlingScrollBehavior(
     companion object  {
         suspend fun settleAfterDelay(
             behavior: FlingScrollBehavior,
-            latestEvent: s51,
-            remaining: r51,
-            settleTarget: s51,
+            latestEvent: Ref.ObjectRef<Any?>,
+            remaining: Ref.LongRef,
+            settleTarget: Ref.ObjectRef<Any?>,
             timeoutMillis: Long
         ): Boolean {
             // A negative timeout returns false at once, without waiting.
@@ -172,11 +173,11 @@ internal class FlingScrollBehavior(
             val delta = next.offset
 
             // The new event replaces the latest one rather than merging with it.
-            latestEvent.e = ScrollDelta(delta, uptime)
+            latestEvent.element = ScrollDelta(delta, uptime)
 
             val logic = behavior.decay
-            remaining.e = logic.offsetBefore(delta)
-            settleTarget.e = logic.startValue()
+            remaining.element = logic.offsetBefore(delta)
+            settleTarget.element = logic.startValue()
 
             val tracker = behavior.velocityTrackers
             (tracker.xAxis as VelocityTracker1D).addPoint(
@@ -187,7 +188,7 @@ internal class FlingScrollBehavior(
                 uptime)
 
             // True while decay.acceptsOffset does not accept the new remainder.
-            return !logic.acceptsOffset(remaining.e)
+            return !logic.acceptsOffset(remaining.element)
         }
 
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -45,16 +46,16 @@ class MotionCallsTest {
     @Test
     fun settleAfterDelayTakesTheNextEventInTime() = runBlocking {
         val behavior = wheel(0f)
-        val latest = s51()
-        val remaining = r51()
-        val target = s51()
+        val latest = Ref.ObjectRef<Any?>()
+        val remaining = Ref.LongRef()
+        val target = Ref.ObjectRef<Any?>()
         assertFalse(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, -1))
         assertFalse(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, 20))
         behavior.flingChannel.trySend(ScrollDelta(packOffset(3f, 9f), 77))
         assertTrue(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, 20))
-        assertEquals(ScrollDelta(packOffset(3f, 9f), 77), latest.e)
+        assertEquals(ScrollDelta(packOffset(3f, 9f), 77), latest.element)
         // The remainder keeps only the vertical part.
-        assertEquals(packOffset(0f, 9f), remaining.e)
+        assertEquals(packOffset(0f, 9f), remaining.element)
     }
 
     @Test
