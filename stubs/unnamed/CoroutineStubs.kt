@@ -69,6 +69,6 @@ interface hi1 {
 interface h71
 
 /** The suspend `(scope, offset)` call of a three-argument function: the continuation goes third. */
-suspend fun t50.c(scope: d31, offset: Offset): Any? =
-    suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> c(scope, offset, cont) }
+suspend fun Function3<Any?, Any?, Any?, Any?>.invokeSuspending(scope: PressGestureScopeImpl, offset: Offset): Any? =
+    suspendCoroutineUninterceptedOrReturn { cont: Continuation<Any?> -> invoke(scope, offset, cont) }
 

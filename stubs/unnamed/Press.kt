@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation press handling: PressGestureScope (d31), PressInteraction, and the press/release emitters of tap gestures.
+// Stand-in for Compose foundation press handling: PressGestureScope and PressGestureScopeImpl, PressInteraction, and the press/release emitters of tap gestures.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
@@ -12,7 +12,7 @@ fun interface ReleaseWaiter {
 }
 
 /** PressGestureScopeImpl: the gesture detector calls [release] or [cancel] when the press ends. */
-open class d31 : ReleaseWaiter {
+open class PressGestureScopeImpl : ReleaseWaiter {
     private val ended = CompletableDeferred<Boolean>()
 
     fun release() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the budget card body in one pass. Fields are only read here: the state delegates are read
  * through getValue and handed on to the click and edit handlers.
  */
-public final class ModelBudgetContent implements t50 {
+public final class ModelBudgetContent implements Function3 {
     public final AiUsage $usageStats;
     public final ScopeHandle $repository;
     public final AiFacade $navigator;
@@ -34,7 +35,7 @@ public final class ModelBudgetContent implements t50 {
     }
 
     @Override
-    public final Object c(Object cardScope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object cardScope, Object composerObj, Object changedObj) {
         // These four setters are applied in the same order (policy, locals, hash, modifier) after
         // every node opened below.
         NodeSetter modifierSetter = NodeSetters.modifier;

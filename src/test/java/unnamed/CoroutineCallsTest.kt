@@ -135,13 +135,13 @@ class CoroutineCallsTest {
         val state = AtomicReference<PressInteraction.Press?>(null)
         val launcher = ConditionalLauncher(this, state, FlowCollector { events += it })
         // FlingCoroutine hands the press position to the onPress driver, which runs the launcher.
-        val driver = object : t50 {
-            override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
-                launch { launcher.launch(p1 as d31, (p2 as Offset).packedValue) }
+        val driver = object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                launch { launcher.launch(p1 as PressGestureScopeImpl, (p2 as Offset).packedValue) }
                 return Unit
             }
         }
-        val released = d31()
+        val released = PressGestureScopeImpl()
         FlingCoroutine(driver, released, PointerInputChange(42L, 0L, 0L), 0).run()
         settle()
         assertEquals(listOf(PressInteraction.Press(42L)), events)
@@ -149,7 +149,7 @@ class CoroutineCallsTest {
         settle()
         assertEquals(PressInteraction.Release(PressInteraction.Press(42L)), events.last())
         assertNull(state.get())
-        val cancelled = d31()
+        val cancelled = PressGestureScopeImpl()
         launch { launcher.launch(cancelled, 7L) }
         settle()
         cancelled.cancel()
