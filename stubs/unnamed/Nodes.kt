@@ -1,4 +1,4 @@
-// Stand-in for Compose ui Modifier.Node and the bring-into-view requester/responder chain (BringIntoViewParent, BringIntoViewRequesterNode).
+// Stand-in for Compose ui Modifier.Node and the bring-into-view requester/responder chain (BringIntoViewParent, BringIntoViewRequesterNode), with the MutableVector it keeps requesters in.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -56,22 +56,22 @@ class ParentRequestBlock(
 }
 
 /** BringIntoViewRequesterNode. */
-open class of : BaseNode()
+open class BringIntoViewRequesterNode : BaseNode()
 
 /** DelegatableNode.bringIntoView: hands the request to the nearest parent of an attached node. */
-object ax2 {
+object BringIntoViewRequests {
     @JvmStatic
-    suspend fun a(node: of, boundsProvider: () -> Rect?) {
+    suspend fun bringIntoView(node: BringIntoViewRequesterNode, boundsProvider: () -> Rect?) {
         if (!node.isAttached) return
         val parent = node.parent ?: return
         parent.measureSuspending(node.coordinates, boundsProvider)
     }
 }
 
-/** MutableVector: content [e], size [g]. */
-class dr0<T>(@JvmField var e: Array<T?>, @JvmField var g: Int = 0) {
-    fun b(element: T) {
-        if (g == e.size) e = e.copyOf(maxOf(1, g * 2))
-        e[g++] = element
+/** MutableVector: [content], [size]. */
+class MutableVector<T>(@JvmField var content: Array<T?>, @JvmField var size: Int = 0) {
+    fun add(element: T) {
+        if (size == content.size) content = content.copyOf(maxOf(1, size * 2))
+        content[size++] = element
     }
 }

@@ -1,18 +1,18 @@
 package unnamed
 
 class CoroutineInterceptorChain {
-    val interceptors: dr0<of> = dr0(arrayOfNulls(16))
+    val interceptors: MutableVector<BringIntoViewRequesterNode> = MutableVector(arrayOfNulls(16))
 
 
-    suspend fun runInterceptors(m: Rect) {
-        val items = this.interceptors.e
+    suspend fun runInterceptors(rect: Rect) {
+        val items = this.interceptors.content
         var index = 0
         // The bound is captured once, so the loop never sees later growth.
-        val size = this.interceptors.g
+        val size = this.interceptors.size
 
         while (index < size) {
-            val interceptor = items[index++] as of
-            ax2.a(interceptor) { m }
+            val interceptor = items[index++] as BringIntoViewRequesterNode
+            BringIntoViewRequests.bringIntoView(interceptor) { rect }
         }
     }
 }

@@ -120,9 +120,9 @@ class CoroutineCallsTest {
         }
         val chain = CoroutineInterceptorChain()
         val nodes = List(3) { i ->
-            of().apply { isAttached = i != 1; coordinates = PlacedCoordinates(i * 10f, 0f, 5f, 5f); this.parent = parent }
+            BringIntoViewRequesterNode().apply { isAttached = i != 1; coordinates = PlacedCoordinates(i * 10f, 0f, 5f, 5f); this.parent = parent }
         }
-        nodes.forEach { chain.interceptors.b(it) }
+        nodes.forEach { chain.interceptors.add(it) }
         val rect = Rect(1f, 2f, 3f, 4f)
         chain.runInterceptors(rect)
         // The detached middle node has no parent to ask.
