@@ -202,7 +202,7 @@ interface WheelEventFilter {
     fun previousOffset(l: Long): Long
     fun nextTransition(l: Long, l1: Long): Long
     fun isValidOffset(l: Long): Boolean
-    fun onWheelEvent(pointerInputChange: InputEvent): Boolean
+    fun onWheelEvent(pointerEvent: InputEvent): Boolean
 }
 
 /** The trackpad scrolling logic's event rules. */

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class FlingScrollBehavior(
-    val decay: OffsetMapper,
-    scrollState: AxisScroller,
+    val scrollingLogic: OffsetMapper,
+    onScrollStopped: AxisScroller,
     val viewConfig: AndroidViewConfiguration,
-    settings: ScrollLimits,
+    limits: ScrollLimits,
     density: DensityScale,
     val scrollDelegate: ScrollSettings
-) : ScrollInputHandler(scrollState, settings, density), WheelEventFilter {
+) : ScrollInputHandler(onScrollStopped, limits, density), WheelEventFilter {
 
 
 
@@ -26,25 +26,25 @@ internal class FlingScrollBehavior(
     var flingState: hi1? = null
 
 
-    override fun onWheelEvent(pointerInputChange: InputEvent): Boolean {
+    override fun onWheelEvent(pointerEvent: InputEvent): Boolean {
         val density = this.density
-        val viewConfiguration = this.viewConfig
-        val viewConfig = viewConfiguration.viewConfiguration as ViewConfiguration
+        val androidConfig = this.viewConfig
+        val viewConfig = androidConfig.viewConfiguration as ViewConfiguration
         // API levels above 26 use the platform scroll factors; older ones use density.toPx(64f). Both
         // are negated.
-        val scrollSensitivity = -if (Build.VERSION.SDK_INT > 26) {
+        val verticalSensitivity = -if (Build.VERSION.SDK_INT > 26) {
             viewConfig.scaledVerticalScrollFactor
         } else {
             density.toPx(64.0f)
         }
-        val scrollSensitivity2 = -if (Build.VERSION.SDK_INT > 26) {
+        val horizontalSensitivity = -if (Build.VERSION.SDK_INT > 26) {
             viewConfig.scaledHorizontalScrollFactor
         } else {
             density.toPx(64.0f)
         }
 
         // Sums the packed deltas of every change in this event, starting from Offset(0).
-        val delta = pointerInputChange.changes.fold(Offset(0L)) { acc, event ->
+        val delta = pointerEvent.changes.fold(Offset(0L)) { acc, event ->
             Offset(Offset.plus(acc.packedValue, (event as PointerInputChange).delta))
         }.packedValue
 
@@ -53,34 +53,34 @@ internal class FlingScrollBehavior(
         val y = java.lang.Float.intBitsToFloat((delta and 0xFFFFFFFFL).toInt())
 
         // Packed scaled delta: x in the high 32 bits, y in the low 32 bits
-        val offset = (java.lang.Float.floatToRawIntBits(scrollSensitivity2 * x).toLong() shl 32) or
-                (java.lang.Float.floatToRawIntBits(scrollSensitivity * y).toLong() and 0xFFFFFFFFL)
+        val offset = (java.lang.Float.floatToRawIntBits(horizontalSensitivity * x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(verticalSensitivity * y).toLong() and 0xFFFFFFFFL)
 
-        val settledTarget = decay.offsetBefore(offset)
-        val settledDistance = OffsetMapper.normalize(settledTarget)
+        val axisOffset = scrollingLogic.offsetBefore(offset)
+        val axisDelta = OffsetMapper.normalize(axisOffset)
         val target = this.scrollDelegate.scroller
-        val event = target.project(settledDistance)
+        val projectedDelta = target.project(axisDelta)
 
         // Queues only when the target can move in the direction of the delta's sign. A zero delta
         // never queues.
         var canScroll = false
-        if (event < 0.0f) {
+        if (projectedDelta < 0.0f) {
             canScroll = target.state.canMoveBackward()
-        } else if (event > 0.0f) {
+        } else if (projectedDelta > 0.0f) {
             canScroll = target.state.canMoveForward()
         }
 
         if (canScroll) {
-            val lastEvent = pointerInputChange.changes.last() as PointerInputChange
+            val lastEvent = pointerEvent.changes.last() as PointerInputChange
             // Returns whether the event was queued, stamped with the last change's timeMillis.
             return flingChannel.trySend(ScrollDelta(offset, lastEvent.timeMillis)).isSuccess
         }
         return isScrolling
     }
 
-    override fun previousOffset(l: Long): Long = decay.offsetBefore(l)
-    override fun nextTransition(l: Long, l1: Long): Long = decay.transitionBetween(l, l1)
-    override fun isValidOffset(l: Long): Boolean = decay.acceptsOffset(l)
+    override fun previousOffset(l: Long): Long = scrollingLogic.offsetBefore(l)
+    override fun nextTransition(l: Long, l1: Long): Long = scrollingLogic.transitionBetween(l, l1)
+    override fun isValidOffset(l: Long): Boolean = scrollingLogic.acceptsOffset(l)
 
 
     suspend fun animateTo(
@@ -89,7 +89,7 @@ internal class FlingScrollBehavior(
         speedLimit: Float
     ) {
         val tracker = this.velocityTrackers
-        val logic = this.decay
+        val logic = this.scrollingLogic
 
         val current = Ref.ObjectRef<Any?>()
         current.element = event
@@ -122,7 +122,7 @@ internal class FlingScrollBehavior(
         val remaining = Ref.LongRef()
         remaining.element = logic.offsetBefore((current.element as ScrollDelta).offset)
 
-        // When decay.acceptsOffset accepts the merged remainder, no animation starts and no velocity is sent.
+        // When scrollingLogic.acceptsOffset accepts the merged remainder, no animation starts and no velocity is sent.
         if (logic.acceptsOffset(remaining.element)) {
             return
         }
@@ -175,7 +175,7 @@ internal class FlingScrollBehavior(
             // The new event replaces the latest one rather than merging with it.
             latestEvent.element = ScrollDelta(delta, uptime)
 
-            val logic = behavior.decay
+            val logic = behavior.scrollingLogic
             remaining.element = logic.offsetBefore(delta)
             settleTarget.element = logic.startValue()
 
@@ -187,7 +187,7 @@ internal class FlingScrollBehavior(
                 java.lang.Float.intBitsToFloat((delta and 0xFFFFFFFFL).toInt()),
                 uptime)
 
-            // True while decay.acceptsOffset does not accept the new remainder.
+            // True while scrollingLogic.acceptsOffset does not accept the new remainder.
             return !logic.acceptsOffset(remaining.element)
         }
 
