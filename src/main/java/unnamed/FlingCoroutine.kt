@@ -1,14 +1,14 @@
 package unnamed
 
 class FlingCoroutine(
-    private val driver: t50,
-    private val target: d31,
-    private val config: f21,
+    private val driver: Function3<Any?, Any?, Any?, Any?>,
+    private val target: PressGestureScopeImpl,
+    private val change: PointerInputChange,
     private val variant: Byte
 ) {
     suspend fun run() {
         // OcrEngine and ScreenTranslationJob carry most of the explanation.
-        val fu = fu0(config.c)
-        driver.c(target, fu)
+        val position = Offset(change.position)
+        driver.invokeSuspending(target, position)
     }
 }

@@ -112,7 +112,7 @@ class CoroutineCallsTest {
 
     @Test
     fun interceptorChainAsksEachRegisteredNodesParent() = runBlocking {
-        val asked = mutableListOf<Pair<PlacedCoordinates, m51?>>()
+        val asked = mutableListOf<Pair<PlacedCoordinates, Rect?>>()
         val parent = object : ViewRequestParent {
             override suspend fun measureSuspending(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
                 asked += coordinates to boundsSource()
@@ -120,10 +120,10 @@ class CoroutineCallsTest {
         }
         val chain = CoroutineInterceptorChain()
         val nodes = List(3) { i ->
-            of().apply { isAttached = i != 1; coordinates = PlacedCoordinates(i * 10f, 0f, 5f, 5f); this.parent = parent }
+            BringIntoViewRequesterNode().apply { isAttached = i != 1; coordinates = PlacedCoordinates(i * 10f, 0f, 5f, 5f); this.parent = parent }
         }
-        nodes.forEach { chain.interceptors.b(it) }
-        val rect = m51(1f, 2f, 3f, 4f)
+        nodes.forEach { chain.interceptors.add(it) }
+        val rect = Rect(1f, 2f, 3f, 4f)
         chain.runInterceptors(rect)
         // The detached middle node has no parent to ask.
         assertEquals(listOf(nodes[0].coordinates to rect, nodes[2].coordinates to rect), asked)
@@ -135,21 +135,21 @@ class CoroutineCallsTest {
         val state = AtomicReference<PressInteraction.Press?>(null)
         val launcher = ConditionalLauncher(this, state, FlowCollector { events += it })
         // FlingCoroutine hands the press position to the onPress driver, which runs the launcher.
-        val driver = object : t50 {
-            override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
-                launch { launcher.launch(p1 as d31, (p2 as fu0).a) }
+        val driver = object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+                launch { launcher.launch(p1 as PressGestureScopeImpl, (p2 as Offset).packedValue) }
                 return Unit
             }
         }
-        val released = d31()
-        FlingCoroutine(driver, released, f21(42L, 0L, 0L), 0).run()
+        val released = PressGestureScopeImpl()
+        FlingCoroutine(driver, released, PointerInputChange(42L, 0L, 0L), 0).run()
         settle()
         assertEquals(listOf(PressInteraction.Press(42L)), events)
         released.release()
         settle()
         assertEquals(PressInteraction.Release(PressInteraction.Press(42L)), events.last())
         assertNull(state.get())
-        val cancelled = d31()
+        val cancelled = PressGestureScopeImpl()
         launch { launcher.launch(cancelled, 7L) }
         settle()
         cancelled.cancel()

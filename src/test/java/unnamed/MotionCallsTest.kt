@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -15,7 +16,7 @@ class MotionCallsTest {
     private val stopped = mutableListOf<PackedVelocity>()
 
     private fun wheel(position: Float) = FlingScrollBehavior(
-        ip(true), hc1 { stopped += it }, hg2(Any()), jm(), ut(1f), pp0(Scroller(ScrollPosition(position, 1000f), false))
+        OffsetMapper(true), AxisScroller { stopped += it }, AndroidViewConfiguration(Any()), ScrollLimits(), DensityScale(1f), ScrollSettings(Scroller(ScrollPosition(position, 1000f), false))
     )
 
     private fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
@@ -24,20 +25,20 @@ class MotionCallsTest {
     @Test
     fun wheelScrollMergesQueuedEventsAndDeliversTheirVelocity() = runBlocking {
         val behavior = wheel(0f)
-        behavior.flingChannel.trySend(jp0(packOffset(0f, 10f), 100))
-        behavior.flingChannel.trySend(jp0(packOffset(0f, 20f), 150))
+        behavior.flingChannel.trySend(ScrollDelta(packOffset(0f, 10f), 100))
+        behavior.flingChannel.trySend(ScrollDelta(packOffset(0f, 20f), 150))
         behavior.animateTo(behavior.flingChannel.receive(), 6f, 30f)
         // 10 + 20 scrolled; y velocity 20 px over 50 ms = 400 px/s.
-        assertEquals(30f, behavior.scrollDelegate.f.state.position)
+        assertEquals(30f, behavior.scrollDelegate.scroller.state.position)
         assertEquals(listOf(PackedVelocity(packOffset(0f, 400f))), stopped)
         // One event: no tracked velocity, so 1000 * min(50 / 100, 30) along the delta.
         val single = wheel(0f)
-        single.animateTo(jp0(packOffset(0f, 50f), 200), 6f, 30f)
-        assertEquals(50f, single.scrollDelegate.f.state.position)
+        single.animateTo(ScrollDelta(packOffset(0f, 50f), 200), 6f, 30f)
+        assertEquals(50f, single.scrollDelegate.scroller.state.position)
         assertEquals(PackedVelocity(packOffset(0f, 500f)), stopped.last())
         // Under half a pixel: no scroll, no velocity.
-        single.animateTo(jp0(packOffset(0f, 0.2f), 300), 6f, 30f)
-        assertEquals(50f, single.scrollDelegate.f.state.position)
+        single.animateTo(ScrollDelta(packOffset(0f, 0.2f), 300), 6f, 30f)
+        assertEquals(50f, single.scrollDelegate.scroller.state.position)
         assertEquals(2, stopped.size)
         assertNull(FlingScrollBehavior.findFinalOffset(single.flingChannel))
     }
@@ -45,16 +46,16 @@ class MotionCallsTest {
     @Test
     fun settleAfterDelayTakesTheNextEventInTime() = runBlocking {
         val behavior = wheel(0f)
-        val latest = s51()
-        val remaining = r51()
-        val target = s51()
+        val latest = Ref.ObjectRef<Any?>()
+        val remaining = Ref.LongRef()
+        val target = Ref.ObjectRef<Any?>()
         assertFalse(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, -1))
         assertFalse(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, 20))
-        behavior.flingChannel.trySend(jp0(packOffset(3f, 9f), 77))
+        behavior.flingChannel.trySend(ScrollDelta(packOffset(3f, 9f), 77))
         assertTrue(FlingScrollBehavior.settleAfterDelay(behavior, latest, remaining, target, 20))
-        assertEquals(jp0(packOffset(3f, 9f), 77), latest.e)
+        assertEquals(ScrollDelta(packOffset(3f, 9f), 77), latest.element)
         // The remainder keeps only the vertical part.
-        assertEquals(packOffset(0f, 9f), remaining.e)
+        assertEquals(packOffset(0f, 9f), remaining.element)
     }
 
     @Test
@@ -65,9 +66,9 @@ class MotionCallsTest {
         )
         assertEquals(listOf(true, true, true, false), listOf(10, 11, 12, 6).map { search.isRecurring(InputEvent(it, emptyList())) })
         // A zero pan start is ignored.
-        assertFalse(search.hasMatch(InputEvent(10, listOf(f21(0, 0, 5)))))
+        assertFalse(search.hasMatch(InputEvent(10, listOf(PointerInputChange(0, 0, 5)))))
         assertNull(search.buffer.poll())
-        val move = f21(0, packOffset(0f, 2f), 20, listOf(f21.Historical(packOffset(0f, 1f), 10)))
+        val move = PointerInputChange(0, packOffset(0f, 2f), 20, listOf(PointerInputChange.Historical(packOffset(0f, 1f), 10)))
         assertTrue(search.hasMatch(InputEvent(11, listOf(move))))
         val delivered = mutableListOf<ScrollDelta>()
         search.listener = DeltaListener { delivered += it }
@@ -79,7 +80,7 @@ class MotionCallsTest {
         assertEquals(0f, x(stopped.single().packed))
         assertEquals(-200f, y(stopped.single().packed))
         // A pan end is always queued, flagged as the end, even with a zero delta.
-        assertTrue(search.hasMatch(InputEvent(12, listOf(f21(0, 0, 30)))))
+        assertTrue(search.hasMatch(InputEvent(12, listOf(PointerInputChange(0, 0, 30)))))
         assertTrue(search.buffer.poll()!!.isEnd)
         assertTrue(TransitionSearch.isZero(packOffset(-0f, -0f)))
     }
@@ -90,7 +91,7 @@ class MotionCallsTest {
             OffsetMapper(true), AxisScroller { }, ScrollLimits(), DensityScale(1f),
             ScrollSettings(Scroller(ScrollPosition(0f, 100f), false))
         )
-        assertFalse(atStart.hasMatch(InputEvent(11, listOf(f21(0, packOffset(0f, 2f), 20)))))
+        assertFalse(atStart.hasMatch(InputEvent(11, listOf(PointerInputChange(0, packOffset(0f, 2f), 20)))))
         assertNull(atStart.buffer.poll())
     }
 
@@ -119,12 +120,12 @@ class MotionCallsTest {
         node.isAttached = true
         node.coordinates = PlacedCoordinates(5f, 5f, 100f, 100f)
         val child = PlacedCoordinates(10f, 20f, 5f, 5f).apply { this.node = BaseNode().apply { isAttached = true } }
-        val rect = { m51(1f, 2f, 3f, 4f) }
+        val rect = { Rect(1f, 2f, 3f, 4f) }
         assertFalse(node.shouldSkipMeasure())
         assertNull(LookaheadLayoutNode.findLookaheadResult(node, child, rect))
         node.markPlaced(child)
         // The child's box sits at (5, 15) in the node's space.
-        val moved = m51(6f, 17f, 8f, 19f)
+        val moved = Rect(6f, 17f, 8f, 19f)
         assertEquals(moved, LookaheadLayoutNode.findLookaheadResult(node, child, rect))
         val asked = mutableListOf<Any?>()
         node.lookaheadDelegate = NodeDelegate { asked += it() }
