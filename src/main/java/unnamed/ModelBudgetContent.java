@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ModelBudgetContent implements Function3 {
     public final AiUsage $usageStats;
-    public final ScopeHandle $repository;
-    public final AiFacade $navigator;
+    public final ScopeHandle $scope;
+    public final AiFacade $facade;
     public final MutableState $apiKeyState$delegate;
     public final PrefsStore $settings;
-    public final MutableState $usageLabelState$delegate;
-    public final MutableState $limitState$delegate;
-    public final MutableState $freeTierState$delegate;
-    public final MutableState $onUpdate$delegate;
-    public final TranslationMode $provider;
+    public final MutableState $keyNote$delegate;
+    public final MutableState $keyTesting$delegate;
+    public final MutableState $keyVisible$delegate;
+    public final MutableState $capText$delegate;
+    public final TranslationMode $mode;
 
-    public ModelBudgetContent(ScopeHandle repository, PrefsStore prefsStore, AiFacade navigator, TranslationMode provider, MutableState apiKeyState, MutableState freeTierState, MutableState limitState, MutableState usageLabelState, AiUsage usageStats, MutableState onUpdate) {
-        this.$settings = prefsStore;
+    public ModelBudgetContent(ScopeHandle scope, PrefsStore settings, AiFacade facade, TranslationMode mode, MutableState apiKeyState, MutableState keyVisible, MutableState keyTesting, MutableState keyNote, AiUsage usageStats, MutableState capText) {
+        this.$settings = settings;
         this.$usageStats = usageStats;
-        this.$repository = repository;
-        this.$freeTierState$delegate = freeTierState;
-        this.$limitState$delegate = limitState;
+        this.$scope = scope;
+        this.$keyVisible$delegate = keyVisible;
+        this.$keyTesting$delegate = keyTesting;
         this.$apiKeyState$delegate = apiKeyState;
-        this.$onUpdate$delegate = onUpdate;
-        this.$navigator = navigator;
-        this.$usageLabelState$delegate = usageLabelState;
-        this.$provider = provider;
+        this.$capText$delegate = capText;
+        this.$facade = facade;
+        this.$keyNote$delegate = keyNote;
+        this.$mode = mode;
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class ModelBudgetContent implements Function3 {
             Helpers.setKeyHash(hashCode2, composer, hashSetter, composer);
             StreamUtils.set(modifierSetter, composer, titleModifier);
             Texts.text("\u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0628\u0627\u0644\u0630\u0643\u0627\u0621 \u0627\u0644\u0627\u0635\u0637\u0646\u0627\u0639\u064a (Gemini AI)", null, 0L, TextUnits.sp(17), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-            Texts.text(this.$provider == TranslationMode.GEMINI ? "\u0645\u0641\u0639\u0651\u0644: \u064a\u0641\u0647\u0645 \u0627\u0644\u0639\u0627\u0645\u064a\u0629 \u0648\u0633\u064a\u0627\u0642 GTA VI \u0628\u062f\u0642\u0629 \u0639\u0627\u0644\u064a\u0629" : "\u0645\u062a\u0648\u0642\u0641: \u064a\u0639\u0645\u0644 \u062d\u0627\u0644\u064a\u0627\u064b \u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0639\u0627\u062f\u064a \u0627\u0644\u0645\u062c\u0627\u0646\u064a (ML Kit)", null, this.$provider == TranslationMode.GEMINI ? -40267792301162496L : -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            Texts.text(this.$mode == TranslationMode.GEMINI ? "\u0645\u0641\u0639\u0651\u0644: \u064a\u0641\u0647\u0645 \u0627\u0644\u0639\u0627\u0645\u064a\u0629 \u0648\u0633\u064a\u0627\u0642 GTA VI \u0628\u062f\u0642\u0629 \u0639\u0627\u0644\u064a\u0629" : "\u0645\u062a\u0648\u0642\u0641: \u064a\u0639\u0645\u0644 \u062d\u0627\u0644\u064a\u0627\u064b \u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0639\u0627\u062f\u064a \u0627\u0644\u0645\u062c\u0627\u0646\u064a (ML Kit)", null, this.$mode == TranslationMode.GEMINI ? -40267792301162496L : -24567835703377920L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.end(true);
-            boolean z = this.$provider == TranslationMode.GEMINI;
+            boolean z = this.$mode == TranslationMode.GEMINI;
             // The handler is rebuilt only when composer.h reports a change in settings or the slot
             // still holds the empty marker. Otherwise the stored instance, with its old captures,
             // is reused.
@@ -125,7 +125,7 @@ public final class ModelBudgetContent implements Function3 {
             String value = (String) this.$apiKeyState$delegate.getValue();
             // When the free-tier flag is false a new ry0 is made on every pass; when it is true
             // the shared ie4.u is used.
-            PasswordTransformation keyTransformation = ((Boolean) this.$freeTierState$delegate.getValue()).booleanValue() ? null : new PasswordTransformation();
+            PasswordTransformation keyTransformation = ((Boolean) this.$keyVisible$delegate.getValue()).booleanValue() ? null : new PasswordTransformation();
             Object objL2 = composer.rememberedValue();
             // This handler checks no composer.h key, so it is built once, when the slot is empty,
             // and then kept.
@@ -151,7 +151,7 @@ public final class ModelBudgetContent implements Function3 {
             Helpers.setKeyHash(hashCode3, composer, hashSetter, composer);
             StreamUtils.set(modifierSetter, composer, keyRowModifier);
             // The save button is enabled only while the limit flag is false.
-            boolean notBusy = !((Boolean) this.$limitState$delegate.getValue());
+            boolean notBusy = !((Boolean) this.$keyTesting$delegate.getValue());
             ButtonColors buttonColors = ButtonStyles.colors(-40267792301162496L, -69788146203623424L, composer);
             float f2 = 1.0f;
             if (f2 <= 0.0d) {
@@ -161,7 +161,7 @@ public final class ModelBudgetContent implements Function3 {
             boolean zH2 = composer.changedInstance(this.$settings);
             Object objL3 = composer.rememberedValue();
             if (zH2 || objL3 == empty) {
-                objL3 = new SaveKeyClick(this.$settings, this.$apiKeyState$delegate, this.$usageLabelState$delegate, (byte) 0);
+                objL3 = new SaveKeyClick(this.$settings, this.$apiKeyState$delegate, this.$keyNote$delegate, (byte) 0);
                 composer.updateRememberedValue(objL3);
             }
             Function0 saveAction = (Function0) objL3;
@@ -169,24 +169,24 @@ public final class ModelBudgetContent implements Function3 {
             Buttons.filled(saveAction, saveWeight, notBusy, null, buttonColors, null, null, null, saveKeyLabel, composer, 805306368, 488);
             Object objL4 = composer.rememberedValue();
             if (objL4 == empty) {
-                objL4 = new ToggleClick(this.$freeTierState$delegate, (byte) 3);
+                objL4 = new ToggleClick(this.$keyVisible$delegate, (byte) 3);
                 composer.updateRememberedValue(objL4);
             }
-            Buttons.outlined((Function0) objL4, null, false, null, null, null, null, Lambdas.composable(132557666, new ToggleLabel(this.$freeTierState$delegate, (byte) 0), composer), composer, 805306374, 510);
+            Buttons.outlined((Function0) objL4, null, false, null, null, null, null, Lambdas.composable(132557666, new ToggleLabel(this.$keyVisible$delegate, (byte) 0), composer), composer, 805306374, 510);
             composer.end(true);
             // Testing needs the limit flag false and a current key text that is not blank.
-            boolean canTest = !((Boolean) this.$limitState$delegate.getValue()) && !kotlin.text.StringsKt.isBlank((String) this.$apiKeyState$delegate.getValue());
+            boolean canTest = !((Boolean) this.$keyTesting$delegate.getValue()) && !kotlin.text.StringsKt.isBlank((String) this.$apiKeyState$delegate.getValue());
             // The non-short-circuit | makes every composer.h call run, even after an earlier one
             // has returned true.
-            boolean zH3 = composer.changedInstance(this.$repository) | composer.changedInstance(this.$settings);
-            boolean zH4 = zH3 | composer.changedInstance(this.$navigator);
+            boolean zH3 = composer.changedInstance(this.$scope) | composer.changedInstance(this.$settings);
+            boolean zH4 = zH3 | composer.changedInstance(this.$facade);
             Object objL5 = composer.rememberedValue();
             if (zH4 || objL5 == empty) {
-                objL5 = new TestKeyClick(this.$repository, this.$limitState$delegate, this.$usageLabelState$delegate, this.$settings, this.$apiKeyState$delegate, this.$navigator, (byte) 2);
+                objL5 = new TestKeyClick(this.$scope, this.$keyTesting$delegate, this.$keyNote$delegate, this.$settings, this.$apiKeyState$delegate, this.$facade, (byte) 2);
                 composer.updateRememberedValue(objL5);
             }
-            Buttons.outlined((Function0) objL5, fillWidth, canTest, null, null, null, null, Lambdas.composable(1403563613, new ToggleLabel(this.$limitState$delegate, (byte) 1), composer), composer, 805306416, 504);
-            Texts.text((String) this.$usageLabelState$delegate.getValue(), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+            Buttons.outlined((Function0) objL5, fillWidth, canTest, null, null, null, null, Lambdas.composable(1403563613, new ToggleLabel(this.$keyTesting$delegate, (byte) 1), composer), composer, 805306416, 504);
+            Texts.text((String) this.$keyNote$delegate.getValue(), null, -24567835703377920L, TextUnits.sp(12), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             Modifier cardModifier = PaddingModifiers.padding(Backgrounds.background(Clips.clip(fillWidth, Shapes.rounded(14.0f)), -69788146203623424L, ShapeDefaults.rectangle), 14.0f);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -320,7 +320,7 @@ public final class ModelBudgetContent implements Function3 {
                 boolean rebuild = settingsChanged | amountChanged;
                 Object onClick = composer.rememberedValue();
                 if (rebuild || onClick == empty) {
-                    onClick = new CapChipClick(this.$settings, amount, this.$onUpdate$delegate);
+                    onClick = new CapChipClick(this.$settings, amount, this.$capText$delegate);
                     composer.updateRememberedValue(onClick);
                 }
                 Chips.chip(selected, (Function0) onClick, Lambdas.composable(2000291930, new CapChipLabel(amount), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
@@ -343,13 +343,13 @@ public final class ModelBudgetContent implements Function3 {
             StreamUtils.set(localsSetter, composer, locals9);
             Helpers.setKeyHash(hashCode9, composer, hashSetter, composer);
             StreamUtils.set(modifierSetter, composer, inputRowModifier);
-            String value2 = (String) this.$onUpdate$delegate.getValue();
+            String value2 = (String) this.$capText$delegate.getValue();
             KeyboardSettings keyboardOptions = new KeyboardSettings(9, 123);
             Modifier inputWeight = RowScope.INSTANCE.weight(null, 1.0f, true);
             boolean zH5 = composer.changedInstance(this.$settings);
             Object objL6 = composer.rememberedValue();
             if (zH5 || objL6 == empty) {
-                objL6 = new CapTextChange(this.$onUpdate$delegate, this.$settings);
+                objL6 = new CapTextChange(this.$capText$delegate, this.$settings);
                 composer.updateRememberedValue(objL6);
             }
             TextFields.outlined(value2, (Function1) objL6, inputWeight, false, null, FieldLabels.capLabel, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
