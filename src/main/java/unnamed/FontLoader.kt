@@ -37,8 +37,8 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
             createTypeface(name, weight, style).takeIf {
                 // Both checks must fail. Unless the typeface for the named family differs from
                 // both the style-only default and the nameless result, the family is dropped.
-                !fe0.d(it, Typeface.create(Typeface.DEFAULT, fv2.a(weight, style))) &&
-                !fe0.d(it, createTypeface(null, weight, style))
+                it != Typeface.create(Typeface.DEFAULT, fv2.a(weight, style)) &&
+                it != createTypeface(null, weight, style)
             }
         }
         // A rejected family name still ends up on "sans-serif" with the same weight and style,
@@ -471,9 +471,9 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
     override fun toString(): String {
         when (kind.toInt()) {
             6 -> return "NeverEqualPolicy"
-            23 -> return zh1.q("CreationExtras.Key@", hashCode().toString(16), "<", t51.a(Bundle::class.java).b(), ">")
+            23 -> return "CreationExtras.Key@${hashCode().toString(16)}<${Bundle::class.simpleName}>"
             24 -> return "ReusedSlotId"
-            26 -> return zh1.q("CreationExtras.Key@", hashCode().toString(16), "<", t51.a(Application::class.java).b(), ">")
+            26 -> return "CreationExtras.Key@${hashCode().toString(16)}<${Application::class.simpleName}>"
             else -> return super.toString()
         }
     }
