@@ -1,4 +1,4 @@
-// Stand-in for the library interfaces FontLoader's merged singletons answer (PlatformTypefaces, SnapshotMutationPolicy, ContentScale, OffsetMapping, window bounds), with their helpers.
+// Stand-in for the library interfaces FontLoader's merged singletons answer (PlatformTypefaces, SnapshotMutationPolicy, ContentScale, OffsetMapping, window bounds, CreationExtras.Key, the encoders' Configurator, a translator), with their helpers.
 package unnamed
 
 import android.app.Activity
@@ -7,52 +7,50 @@ import android.graphics.Typeface
 import kotlin.coroutines.Continuation
 
 /** PlatformTypefaces: a typeface for a family, weight and style. */
-interface bf {
-    fun f(loader: x60, weight: TextWeight, style: Int): Typeface
-    fun d(weight: TextWeight, style: Int): Typeface
+interface PlatformTypefaces {
+    fun createNamed(family: GenericFontFamily, weight: TextWeight, style: Int): Typeface
+    fun createDefault(weight: TextWeight, style: Int): Typeface
 }
 
 /** SnapshotMutationPolicy. */
-interface ch1 {
-    fun a(first: Any?, second: Any?): Boolean
+interface SnapshotMutationPolicy {
+    fun equivalent(first: Any?, second: Any?): Boolean
 }
 
 /** ContentScale: the packed scale factor for a source size drawn into a destination size. */
-interface j81 {
-    fun c(first: Long, second: Long): Long
+interface ContentScale {
+    fun computeScaleFactor(srcSize: Long, dstSize: Long): Long
 }
 
 /** OffsetMapping. */
-interface rq {
-    fun g(value: Int): Int
-    fun k(value: Int): Int
+interface OffsetMapping {
+    fun originalToTransformed(offset: Int): Int
+    fun transformedToOriginal(offset: Int): Int
 }
 
-/** WindowMetricsCalculator. */
-interface dp {
-    fun i(activity: Activity): Rect
+/** androidx.window's bounds of an activity's window (WindowMetricsCalculatorCompat.computeWindowBoundsP). */
+interface WindowBoundsCalculator {
+    fun computeWindowBounds(activity: Activity): Rect
 }
 
-typealias rp = Continuation<Any?>
-
-/** A translator in its JVM form: key, history, continuation. */
-interface rr1 {
-    fun b(key: String, arguments: List<*>, options: rp): Any
+/** A translator in its JVM form: text, history, continuation. */
+interface ContinuationTranslator {
+    fun translateWithContinuation(text: String, history: List<*>, continuation: Continuation<Any?>): Any
 }
 
 /** CreationExtras.Key. */
-interface hu0
+interface CreationExtrasKey
 
-/** EncoderConfig configurator. */
-interface v11
+/** firebase-encoders' Configurator: what FontLoader.register does for an EncoderConfig. */
+interface Configurator
 
-/** A generic font family (sans-serif, serif, monospace, cursive) by name. */
-class x60(val name: String)
+/** GenericFontFamily: a generic font family (sans-serif, serif, monospace, cursive) by name. */
+class GenericFontFamily(val name: String)
 
 /** getAndroidTypefaceStyle: bold from weight 600, italic for style 1. */
-object fv2 {
+object AndroidFontUtils {
     @JvmStatic
-    fun a(weight: TextWeight, style: Int): Int {
+    fun getAndroidTypefaceStyle(weight: TextWeight, style: Int): Int {
         val bold = weight.weight >= 600
         val italic = style == 1
         return when {
@@ -65,15 +63,15 @@ object fv2 {
 }
 
 /** ContentScale.Fit's factor: the smaller of the width and height ratios of two packed sizes. */
-object sb3 {
+object ContentScales {
     @JvmStatic
-    fun a(source: Long, destination: Long): Float =
+    fun computeFillMinDimension(source: Long, destination: Long): Float =
         minOf(offsetX(destination) / offsetX(source), offsetY(destination) / offsetY(source))
 }
 
 /** The log tag. */
-object af {
-    @JvmField val b: String = "WindowBounds"
+object WindowBoundsLog {
+    @JvmField val TAG: String = "WindowBounds"
 }
 
 /** A merged singleton told apart by kind. */

@@ -10,19 +10,20 @@ import android.os.Bundle
 import android.util.Log
 import android.view.DisplayCutout
 import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each instance is told apart only by `kind`, which picks the text `toString` returns; the
  * companion object creates the shared instances.
  */
-class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0, v11, AiService {
+class FontLoader(@JvmField val kind: Byte) : PlatformTypefaces, h71, SnapshotMutationPolicy, ContentScale, OffsetMapping, WindowBoundsCalculator, ContinuationTranslator, CreationExtrasKey, Configurator, AiService {
 
     /**
      * Buckets the weight by hundreds, so 350 gives 3 and "sans-serif-light", and 650 gives 6 and
      * plain "sans-serif". Any bucket above 10 also gets "sans-serif".
      */
-    override fun f(loader: x60, weight: TextWeight, style: Int): Typeface {
+    override fun createNamed(family: GenericFontFamily, weight: TextWeight, style: Int): Typeface {
         val familyName = when {
             weight.weight / 100 in 0..1 -> "sans-serif-thin"
             weight.weight / 100 in 2..3 -> "sans-serif-light"
@@ -37,7 +38,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
             createTypeface(name, weight, style).takeIf {
                 // Both checks must fail. Unless the typeface for the named family differs from
                 // both the style-only default and the nameless result, the family is dropped.
-                it != Typeface.create(Typeface.DEFAULT, fv2.a(weight, style)) &&
+                it != Typeface.create(Typeface.DEFAULT, AndroidFontUtils.getAndroidTypefaceStyle(weight, style)) &&
                 it != createTypeface(null, weight, style)
             }
         }
@@ -50,7 +51,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
      * A null name goes through `Typeface.defaultFromStyle`, or returns `Typeface.DEFAULT` itself
      * on the fast path in `createTypeface`.
      */
-    override fun d(weight: TextWeight, style: Int): Typeface = createTypeface(null, weight, style)
+    override fun createDefault(weight: TextWeight, style: Int): Typeface = createTypeface(null, weight, style)
 
     /**
      * Each line pairs one class with the shared `a` object of its counterpart. A new type needs
@@ -262,25 +263,25 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
     /**
      * Always false, whatever the arguments, so every pair of values counts as different.
      */
-    override fun a(first: Any?, second: Any?): Boolean = false
+    override fun equivalent(first: Any?, second: Any?): Boolean = false
 
-    override fun c(first: Long, second: Long): Long {
+    override fun computeScaleFactor(srcSize: Long, dstSize: Long): Long {
         // With a scale of 1.0f (bits 0x3F800000), the result is 0x3F8000003F800000. The mask stops
         // the sign bit of a negative float, once widened to Long, from filling the upper half.
-        val scale = sb3.a(first, second)
+        val scale = ContentScales.computeFillMinDimension(srcSize, dstSize)
         // Packs the same float into both halves of the result
         return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
     }
 
-    override fun g(value: Int) = value
+    override fun originalToTransformed(offset: Int) = offset
 
-    override fun k(value: Int) = value
+    override fun transformedToOriginal(offset: Int) = offset
 
     /**
      * Returns the window's bounds in pixels. Outside multi-window mode they grow to cover the
      * navigation bar and the cutout insets where those sit flush with a screen edge.
      */
-    override fun i(activity: Activity): Rect {
+    override fun computeWindowBounds(activity: Activity): Rect {
         val rect = Rect()
         val configuration = activity.resources.configuration
         var cutout: DisplayCutout? = null
@@ -303,7 +304,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
             // a failed cast of the result, propagates.
             if (e !is NoSuchFieldException && e !is NoSuchMethodException &&
                 e !is IllegalAccessException && e !is InvocationTargetException) throw e
-            Log.w(af.b, e)
+            Log.w(WindowBoundsLog.TAG, e)
             activity.windowManager.defaultDisplay.getRectSize(rect)
         }
 
@@ -356,7 +357,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
                 if (e !is ClassNotFoundException && e !is NoSuchMethodException &&
                     e !is NoSuchFieldException && e !is IllegalAccessException &&
                     e !is InvocationTargetException && e !is InstantiationException) throw e
-                Log.w(af.b, e)
+                Log.w(WindowBoundsLog.TAG, e)
             }
 
             val displayCutout = cutout
@@ -428,7 +429,7 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
             // matching `TextWeight.normal`, and no usable name.
             if (style == 0 && weight == TextWeight.normal && fontName.isNullOrEmpty()) return Typeface.DEFAULT
 
-            val typefaceStyle = fv2.a(weight, style)
+            val typefaceStyle = AndroidFontUtils.getAndroidTypefaceStyle(weight, style)
             // An empty name is treated like null, so it never reaches `Typeface.create` as a
             // family name.
             return if (!fontName.isNullOrEmpty()) Typeface.create(fontName, typefaceStyle) else Typeface.defaultFromStyle(typefaceStyle)
@@ -448,17 +449,17 @@ class FontLoader(@JvmField val kind: Byte) : bf, h71, ch1, j81, rq, dp, rr1, hu0
     }
 
     override suspend fun translate(text: String, history: List<String>): String =
-        suspendCoroutineUninterceptedOrReturn { cont -> b(text, history, cont) } as String
+        suspendCoroutineUninterceptedOrReturn { cont -> translateWithContinuation(text, history, cont) } as String
 
     /**
-     * `arguments` and `options` are ignored. Only a key holding "car" or "ready" gets its own text,
-     * and any other key gets the third string.
+     * `history` and `continuation` are ignored. Only a text holding "car" or "ready" gets its own
+     * text, and any other text gets the third string.
      */
-    override fun b(key: String, arguments: List<*>, options: rp): Any {
-        if (key.contains("car")) {
+    override fun translateWithContinuation(text: String, history: List<*>, continuation: Continuation<Any?>): Any {
+        if (text.contains("car")) {
             return "\u0623\u062d\u0636\u0631 \u0627\u0644\u0633\u064a\u0627\u0631\u0629 \u064a\u0627 \u062c\u064a\u0633\u0648\u0646\u060c \u064a\u062c\u0628 \u0623\u0646 \u0646\u062a\u062d\u0631\u0643 \u0641\u0648\u0631\u0627\u064b!"
         }
-        if (key.contains("ready")) {
+        if (text.contains("ready")) {
             return "\u0647\u0644 \u0623\u0646\u062a \u0645\u0633\u062a\u0639\u062f\u061f \u0641\u0631\u0635\u062a\u0646\u0627 \u0627\u0644\u0648\u062d\u064a\u062f\u0629 \u0627\u0644\u0622\u0646."
         }
         return "\u0647\u0630\u0647 \u062a\u0631\u062c\u0645\u0629 \u0639\u0631\u0628\u064a\u0629 \u062a\u062c\u0631\u064a\u0628\u064a\u0629 \u0644\u0644\u0646\u0635 \u0627\u0644\u0638\u0627\u0647\u0631 \u0641\u0648\u0642 \u0634\u0627\u0634\u0629 \u0627\u0644\u062a\u0644\u0641\u0627\u0632."

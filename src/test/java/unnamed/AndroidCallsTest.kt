@@ -39,14 +39,14 @@ class AndroidCallsTest {
     @Test
     fun typefaceFollowsTheWeightBucketAndStyle() {
         val fonts = FontLoader.DEFAULT_ROOT
-        val family = x60("sans-serif")
-        assertEquals(Typeface.NORMAL, fonts.f(family, TextWeight(350), 0).style)
+        val family = GenericFontFamily("sans-serif")
+        assertEquals(Typeface.NORMAL, fonts.createNamed(family, TextWeight(350), 0).style)
         // 600 and up is bold, style 1 italic.
-        assertEquals(Typeface.BOLD, fonts.f(family, TextWeight(650), 0).style)
-        assertEquals(Typeface.BOLD_ITALIC, fonts.f(family, TextWeight(700), 1).style)
-        assertSame(Typeface.DEFAULT, fonts.d(TextWeight(400), 0))
-        assertEquals(Typeface.ITALIC, fonts.d(TextWeight(400), 1).style)
-        assertEquals(Typeface.create("sans-serif-light", Typeface.NORMAL), fonts.f(family, TextWeight(350), 0))
+        assertEquals(Typeface.BOLD, fonts.createNamed(family, TextWeight(650), 0).style)
+        assertEquals(Typeface.BOLD_ITALIC, fonts.createNamed(family, TextWeight(700), 1).style)
+        assertSame(Typeface.DEFAULT, fonts.createDefault(TextWeight(400), 0))
+        assertEquals(Typeface.ITALIC, fonts.createDefault(TextWeight(400), 1).style)
+        assertEquals(Typeface.create("sans-serif-light", Typeface.NORMAL), fonts.createNamed(family, TextWeight(350), 0))
     }
 
     @Test
@@ -54,6 +54,6 @@ class AndroidCallsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val size = android.graphics.Point()
         activity.windowManager.defaultDisplay.getRealSize(size)
-        assertEquals(Rect(0, 0, size.x, size.y), FontLoader.DEFAULT_ROOT.i(activity))
+        assertEquals(Rect(0, 0, size.x, size.y), FontLoader.DEFAULT_ROOT.computeWindowBounds(activity))
     }
 }
