@@ -13,10 +13,6 @@ public class EncoderRegistry {
         return this;
     }
 
-    public EncoderRegistry a(Class<?> type, Object encoder) {
-        return register(type, encoder);
-    }
-
     public Object encoderFor(Class<?> type) {
         return encoders.get(type);
     }
