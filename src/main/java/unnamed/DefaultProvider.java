@@ -2,9 +2,9 @@ package unnamed;
 
 public interface DefaultProvider extends kt {
     /**
-     * Returns the shared hz.a unless an implementer overrides this method.
+     * Returns the shared DefaultMessageHolder.DEFAULT unless an implementer overrides this method.
      */
     default qq3 getDefault() {
-        return hz.a;
+        return DefaultMessageHolder.DEFAULT;
     }
 }

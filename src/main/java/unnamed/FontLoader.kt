@@ -412,7 +412,7 @@ class FontLoader(@JvmField val kind: Byte) : PlatformTypefaces, h71, SnapshotMut
         @JvmField val CURSIVE_TYPE = FontLoader(3)
         @JvmField val FANTASY_TYPE = FontLoader(4)
         @JvmField val SYSTEM_TYPE = FontLoader(5)
-        @JvmField val EMOJI_TYPE = FontLoader(6)
+        @JvmField val NEVER_EQUAL_POLICY = FontLoader(6)
         @JvmField val SYMBOL_TYPE = FontLoader(7)
         @JvmField val CUSTOM_TYPE = FontLoader(8)
         @JvmField val WEIGHT_NORMAL = o71(3)
