@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * "Clear the saved translation memory" (kind 5): empties the SQLite memory, then shows 0 lines.
  */
-public final class TriAction implements NoArgFunction {
+public final class TriAction implements Function0 {
     public final ScopeHandle scope;
     public final AiFacade facade;
     public final IntState count;

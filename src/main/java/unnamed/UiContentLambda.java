@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Lambda bodies selected by {@link #kind}. */
-public final class UiContentLambda implements TriFunction {
+public final class UiContentLambda implements Function3 {
 
     public final byte kind;
 

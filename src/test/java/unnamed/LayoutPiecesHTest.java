@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -136,7 +137,7 @@ public class LayoutPiecesHTest {
     @Test
     public void menuItemShowsItsLabelAndRunsItsAction() {
         int[] clicks = {0};
-        Action action = () -> {
+        Function0 action = () -> {
             clicks[0]++;
             return kotlin.Unit.INSTANCE;
         };
