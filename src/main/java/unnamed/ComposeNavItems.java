@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public final class ComposeNavItems implements Function3
 {
     public final byte kind;
-    public final IntState scope;
+    public final IntState selectedTab;
 
-    public ComposeNavItems(final IntState scope, final byte kind) {
+    public ComposeNavItems(final IntState selectedTab, final byte kind) {
         this.kind = kind;
-        this.scope = scope;
+        this.selectedTab = selectedTab;
     }
 
     @Override
@@ -27,25 +27,25 @@ public final class ComposeNavItems implements Function3
         switch (this.kind) {
             case 1:
             default: {
-                final RowScope navItem = (RowScope)p0;
+                final RowScope rowScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
-                // When bits 0x6 are clear, the caller gave no change information for navItem, so
+                // When bits 0x6 are clear, the caller gave no change information for rowScope, so
                 // the composer is asked and 4 (changed) or 2 (unchanged) is stored there.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= (!composer.changed(navItem) ? 2 : 4);
+                    changed |= (!composer.changed(rowScope) ? 2 : 4);
                 }
                 // The body runs unless the masked bits equal 0x12. Otherwise the composer may
                 // skip, and the else branch keeps the previous output.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    // Each item is marked selected when selectedIndex equals its position: 0, 1
+                    // Each item is marked selected when the selected tab equals its position: 0, 1
                     // and 2 in drawing order.
-                    final boolean b2 = this.scope.getIntValue() == 0;
+                    final boolean homeSelected = this.selectedTab.getIntValue() == 0;
                     // The icon is built only while the static holder is null, then stored there.
                     // Later compositions reuse that same ImageVector instead of rebuilding the
                     // path.
-                    ImageVector current = ResourceHolder.current;
-                    if (current == null) {
+                    ImageVector homeIcon = HomeIconHolder.current;
+                    if (homeIcon == null) {
                         // Coordinates below are in the 24 by 24 viewport given here.
                         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final ColorValue color = new ColorValue(-72057594037927936L);
@@ -75,8 +75,8 @@ public final class ComposeNavItems implements Function3
                         token.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         nodes.add(CloseNode.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, nodes, color);
-                        current = imageVectorBuilder.build();
-                        ResourceHolder.current = current;
+                        homeIcon = imageVectorBuilder.build();
+                        HomeIconHolder.current = homeIcon;
                     }
                     // Each rememberedValue call reads the next remembered slot. The three
                     // callbacks must therefore be remembered in the same order on every
@@ -84,18 +84,18 @@ public final class ComposeNavItems implements Function3
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == empty) {
                         // Created once per slot. Later compositions reuse this instance, so a
-                        // change to scope is not picked up here.
-                        rememberedValue = new NavCallback(this.scope, (byte)0);
+                        // change to selectedTab is not picked up here.
+                        rememberedValue = new NavCallback(this.selectedTab, (byte)0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     final Function0 action = (Function0)rememberedValue;
-                    // This keeps navItem's change bits (0xE) and adds fixed flags. The same value
+                    // This keeps rowScope's change bits (0xE) and adds fixed flags. The same value
                     // is passed to all three drawChoiceItem calls.
                     final int n = (changed & 0xE) | 0x6C00;
-                    SessionScreens.drawChoiceItem(navItem, b2, current, "الرئيسية", action, composer, n);
-                    final boolean b3 = this.scope.getIntValue() == 1;
-                    ImageVector current2 = PlayIconHolder.current;
-                    if (current2 == null) {
+                    SessionScreens.drawChoiceItem(rowScope, homeSelected, homeIcon, "الرئيسية", action, composer, n);
+                    final boolean liveSelected = this.selectedTab.getIntValue() == 1;
+                    ImageVector playIcon = PlayIconHolder.current;
+                    if (playIcon == null) {
                         final ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final ColorValue color2 = new ColorValue(-72057594037927936L);
                         final ArrayList list = new ArrayList(32);
@@ -108,20 +108,20 @@ public final class ComposeNavItems implements Function3
                         list.add(new CurveTo(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f));
                         list.add(CloseNode.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder2, list, color2);
-                        current2 = imageVectorBuilder2.build();
-                        PlayIconHolder.current = current2;
+                        playIcon = imageVectorBuilder2.build();
+                        PlayIconHolder.current = playIcon;
                     }
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new NavCallback(this.scope, (byte)1);
+                        rememberedValue4 = new NavCallback(this.selectedTab, (byte)1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     // Callback code 1 belongs to the second item. Codes 0 to 2 must stay aligned
                     // with the item positions used for the selected check.
-                    SessionScreens.drawChoiceItem(navItem, b3, current2, "الجلسة الحية", (Function0)rememberedValue4, composer, n);
-                    final boolean b4 = this.scope.getIntValue() == 2;
-                    ImageVector current3 = SettingsIconHolder.current;
-                    if (current3 == null) {
+                    SessionScreens.drawChoiceItem(rowScope, liveSelected, playIcon, "الجلسة الحية", (Function0)rememberedValue4, composer, n);
+                    final boolean settingsSelected = this.selectedTab.getIntValue() == 2;
+                    ImageVector settingsIcon = SettingsIconHolder.current;
+                    if (settingsIcon == null) {
                         final ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final ColorValue color3 = new ColorValue(-72057594037927936L);
                         final Token token2 = new Token((byte)18);
@@ -176,17 +176,17 @@ public final class ComposeNavItems implements Function3
                         nodes2.add(new ReflectiveCurveTo(13.97f, 15.5f, 12.04f, 15.5f));
                         nodes2.add(close);
                         ImageVectorBuilder.addPath(imageVectorBuilder3, nodes2, color3);
-                        current3 = imageVectorBuilder3.build();
-                        SettingsIconHolder.current = current3;
+                        settingsIcon = imageVectorBuilder3.build();
+                        SettingsIconHolder.current = settingsIcon;
                     }
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == empty) {
-                        rememberedValue6 = new NavCallback(this.scope, (byte)2);
+                        rememberedValue6 = new NavCallback(this.selectedTab, (byte)2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     // Callback code 2 pairs with selectedIndex 2, matching the selected check
                     // above.
-                    SessionScreens.drawChoiceItem(navItem, b4, current3, "الإعدادات و AI", (Function0)rememberedValue6, composer, n);
+                    SessionScreens.drawChoiceItem(rowScope, settingsSelected, settingsIcon, "الإعدادات و AI", (Function0)rememberedValue6, composer, n);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ComposeNavItems implements Function3
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
                     // Index 1 shows the session panel and index 0 the connection panel. Any other
                     // value, including 2 or an out-of-range index, falls to the settings panel.
-                    switch (this.scope.getIntValue()) {
+                    switch (this.selectedTab.getIntValue()) {
                         case 1: {
                             // Each branch opens a group with its own key. Switching tabs then
                             // replaces the remembered slots instead of handing one panel's
@@ -214,7 +214,7 @@ public final class ComposeNavItems implements Function3
                             final Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, paddingValues);
                             Object rememberedValue8 = composer.rememberedValue();
                             if (rememberedValue8 == empty) {
-                                rememberedValue8 = new NavCallback(this.scope, (byte)5);
+                                rememberedValue8 = new NavCallback(this.selectedTab, (byte)5);
                                 composer.updateRememberedValue(rememberedValue8);
                             }
                             // Callback code 5 is remembered inside this branch's group, so it does
@@ -228,7 +228,7 @@ public final class ComposeNavItems implements Function3
                             final Modifier padded2 = PaddingModifiers.padding(EmptyModifier.INSTANCE, paddingValues);
                             Object rememberedValue10 = composer.rememberedValue();
                             if (rememberedValue10 == empty) {
-                                rememberedValue10 = new NavCallback(this.scope, (byte)3);
+                                rememberedValue10 = new NavCallback(this.selectedTab, (byte)3);
                                 composer.updateRememberedValue(rememberedValue10);
                             }
                             final Function0 action = (Function0)rememberedValue10;
@@ -236,7 +236,7 @@ public final class ComposeNavItems implements Function3
                             // order to stay paired with the two action parameters.
                             Object rememberedValue12 = composer.rememberedValue();
                             if (rememberedValue12 == empty) {
-                                rememberedValue12 = new NavCallback(this.scope, (byte)4);
+                                rememberedValue12 = new NavCallback(this.selectedTab, (byte)4);
                                 composer.updateRememberedValue(rememberedValue12);
                             }
                             SessionScreens.drawConnectionPanel(padded2, action, (Function0)rememberedValue12, composer, 432);

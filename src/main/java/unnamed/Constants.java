@@ -2,7 +2,8 @@ package unnamed;
 
 public final class Constants {
     /**
-     * One shared FontLoader, created when the class loads.
+     * The shared FontLoader that registers the message encoders (FontLoader.register), created
+     * when the class loads.
      */
-    public static final FontLoader DEFAULT_BYTE = new FontLoader((byte) 20);
+    public static final FontLoader ENCODER_CONFIGURATOR = new FontLoader((byte) 20);
 }

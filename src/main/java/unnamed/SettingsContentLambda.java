@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two bodies chosen by kind. Kind 0 builds the settings column: scale chips,
- * offset chips, a toggle row and a button. Any other kind builds the cache panel. The fields state
- * and labels are cast to different types in each branch.
+ * offset chips, a toggle row and a button. Any other kind builds the translation memory panel.
+ * The fields state and labels are cast to different types in each branch.
  */
 public final class SettingsContentLambda implements Function3 {
     public final byte kind;
-    public final ScopeHandle theme;
+    public final ScopeHandle scope;
     public final Object state;
     public final Object labels;
 
-    public SettingsContentLambda(ScopeHandle theme, Object state, Object labels, byte kind) {
+    public SettingsContentLambda(ScopeHandle scope, Object state, Object labels, byte kind) {
         this.kind = kind;
-        this.theme = theme;
+        this.scope = scope;
         this.state = state;
         this.labels = labels;
     }
@@ -33,7 +33,7 @@ public final class SettingsContentLambda implements Function3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object labels = this.labels;
         Object state = this.state;
-        ScopeHandle theme = this.theme;
+        ScopeHandle scope = this.scope;
         switch (kind) {
             case 0:
                 {
@@ -41,17 +41,17 @@ public final class SettingsContentLambda implements Function3 {
                     NodeSetter setKeyHash = NodeSetters.keyHash;
                     NodeSetter setLocals = NodeSetters.locals;
                     NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
-                    // In kind 0, state must be a SettingsController and labels a SubtitleSettings,
+                    // In kind 0, state must be the PrefsStore and labels the SubtitleStyle,
                     // or these casts throw ClassCastException.
-                    PrefsStore controller = (PrefsStore) state;
-                    SubtitleStyle settings = (SubtitleStyle) labels;
-                    ColumnScope node = (ColumnScope) scopeArg;
+                    PrefsStore prefsStore = (PrefsStore) state;
+                    SubtitleStyle style = (SubtitleStyle) labels;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment rowAlignment = SharedConstants.rowAlignment;
                     // Calling getClass() makes a null scope fail here with NullPointerException,
                     // although the scope is not used otherwise.
-                    node.getClass();
+                    columnScope.getClass();
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed 0x10 gives false and 0x11 gives true.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -112,7 +112,7 @@ public final class SettingsContentLambda implements Function3 {
                         for (ValuePair option : (List<ValuePair>) CollectionUtils.listOf(scaleOptions)) {
                             float scale = ((Number) option.first).floatValue();
                             String label = (String) option.second;
-                            float distance = Math.abs(settings.fontScale - scale);
+                            float distance = Math.abs(style.fontScale - scale);
                             // Selection uses a 0.05 tolerance instead of equality, so a stored
                             // scale of 1.02 still selects the 1.0 chip. The options are at least
                             // 0.15 apart, so at most one chip is selected. A stored value like 1.1
@@ -121,13 +121,13 @@ public final class SettingsContentLambda implements Function3 {
                             // The non-short-circuit | makes all three checks run on every
                             // iteration. Each chip therefore consumes the same composer slots each
                             // time.
-                            boolean dirty = composer.changedInstance(controller) | composer.changedInstance(settings) | composer.changedFloat(scale);
+                            boolean dirty = composer.changedInstance(prefsStore) | composer.changedInstance(style) | composer.changedFloat(scale);
                             Object onClick = composer.rememberedValue();
-                            // The remembered handler is rebuilt when controller, settings or the
+                            // The remembered handler is rebuilt when prefsStore, style or the
                             // option value changed, or when nothing is stored yet (the EMPTY
                             // sentinel). Otherwise the stored instance is reused.
                             if (dirty || onClick == sentinel) {
-                                onClick = new FontScaleClick(controller, settings, scale);
+                                onClick = new FontScaleClick(prefsStore, style, scale);
                                 composer.updateRememberedValue(onClick);
                             }
                             Chips.chip(selected, (Function0) onClick, Lambdas.composable(293289294, new LabelContent(label, (byte) 1), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
@@ -165,11 +165,11 @@ public final class SettingsContentLambda implements Function3 {
                             // The offset tolerance is 15. A stored 100 selects 95 (difference 5),
                             // while 75 selects nothing. The options are 40 and 60 apart, so at
                             // most one matches.
-                            boolean selected = Math.abs(settings.bottomMarginDp - offset) < 15;
-                            boolean dirty = composer.changedInstance(controller) | composer.changedInstance(settings) | composer.changedInt(offset);
+                            boolean selected = Math.abs(style.bottomMarginDp - offset) < 15;
+                            boolean dirty = composer.changedInstance(prefsStore) | composer.changedInstance(style) | composer.changedInt(offset);
                             Object onClick = composer.rememberedValue();
                             if (dirty || onClick == sentinel) {
-                                onClick = new OffsetClick(controller, settings, offset);
+                                onClick = new OffsetClick(prefsStore, style, offset);
                                 composer.updateRememberedValue(onClick);
                             }
                             Chips.chip(selected, (Function0) onClick, Lambdas.composable(-2002030473, new LabelContent(label, (byte) 2), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
@@ -196,24 +196,24 @@ public final class SettingsContentLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, toggleRowModifier);
                         UiText.text("\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u0633\u0637\u0631 \u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a \u0627\u0644\u0623\u0635\u0644\u064a \u0623\u0633\u0641\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629",
                                 null, 0L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                        boolean showOriginal = settings.showEnglish;
-                        // The toggle callback is keyed only on controller and settings. A change
+                        boolean showOriginal = style.showEnglish;
+                        // The toggle callback is keyed only on prefsStore and style. A change
                         // in showOriginal alone keeps the remembered callback.
-                        boolean toggleDirty = composer.changedInstance(controller) | composer.changedInstance(settings);
+                        boolean toggleDirty = composer.changedInstance(prefsStore) | composer.changedInstance(style);
                         Object onToggle = composer.rememberedValue();
                         if (toggleDirty || onToggle == sentinel) {
-                            onToggle = new BiCallback(controller, settings, (byte) 11);
+                            onToggle = new BiCallback(prefsStore, style, (byte) 11);
                             composer.updateRememberedValue(onToggle);
                         }
                         SwitchControl.toggle(showOriginal, (Function1) onToggle, null, false, null, composer, 0);
                         // This closes the toggle row. The endGroup(true) after the button closes
                         // the outer column.
                         composer.endGroup(true);
-                        // The button handler is rebuilt only when theme or controller changes.
-                        boolean buttonDirty = composer.changedInstance(theme) | composer.changedInstance(controller);
+                        // The button handler is rebuilt only when scope or prefsStore changes.
+                        boolean buttonDirty = composer.changedInstance(scope) | composer.changedInstance(prefsStore);
                         Object onButtonClick = composer.rememberedValue();
                         if (buttonDirty || onButtonClick == sentinel) {
-                            onButtonClick = new BiAction(theme, controller, (byte) 17);
+                            onButtonClick = new BiAction(scope, prefsStore, (byte) 17);
                             composer.updateRememberedValue(onButtonClick);
                         }
                         Buttons.outlined((Function0) onButtonClick, fullWidth, false, null, null, null, null, ButtonLabels.PREVIEW_LABEL, composer, 805306416, 508);
@@ -229,12 +229,12 @@ public final class SettingsContentLambda implements Function3 {
                 {
                     // In the other kind, state must be the AiFacade and labels the IntState
                     // holding the memory's line count.
-                    AiFacade scope = (AiFacade) state;
-                    IntState cache = (IntState) labels;
-                    ColumnScope node = (ColumnScope) scopeArg;
+                    AiFacade facade = (AiFacade) state;
+                    IntState memoryCount = (IntState) labels;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    node.getClass();
+                    columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 18.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new CommonLambda((byte) 0)), SharedConstants.columnAlignment, composer, 6);
@@ -259,15 +259,15 @@ public final class SettingsContentLambda implements Function3 {
                         TextWeight boldWeight = TextWeight.bold;
                         UiText.text("\u0630\u0627\u0643\u0631\u0629 \u0627\u0644\u062a\u0631\u062c\u0645\u0629 \u0627\u0644\u0641\u0648\u0631\u064a\u0629 (SQLite Cache)",
                                 null, 0L, TextUnits.sp(16), boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        // cache.count() is read each time this body runs, so the shown number
+                        // memoryCount is read each time this body runs, so the shown number
                         // reflects the last composition.
-                        UiText.text(Helpers.concat("\u064a\u062d\u0641\u0638 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0643\u0644 \u062c\u0645\u0644\u0629 \u0645\u062a\u0631\u062c\u0645\u0629 \u0645\u062d\u0644\u064a\u0627\u064b (", cache.getIntValue(), " \u062c\u0645\u0644\u0629 \u0645\u062d\u0641\u0648\u0638\u0629 \u062d\u0627\u0644\u064a\u0627\u064b) \u0644\u064a\u0639\u0631\u0636\u0647\u0627 \u0641\u064a 0 \u062b\u0627\u0646\u064a\u0629 \u0648\u0628\u0640 $0.00 \u0639\u0646\u062f \u062a\u0643\u0631\u0627\u0631\u0647\u0627."), null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                        // The clear handler is rebuilt only when theme or scope changes. The cache
-                        // is captured but is not part of this check.
-                        boolean dirty = composer.changedInstance(theme) | composer.changedInstance(scope);
+                        UiText.text(Helpers.concat("\u064a\u062d\u0641\u0638 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0643\u0644 \u062c\u0645\u0644\u0629 \u0645\u062a\u0631\u062c\u0645\u0629 \u0645\u062d\u0644\u064a\u0627\u064b (", memoryCount.getIntValue(), " \u062c\u0645\u0644\u0629 \u0645\u062d\u0641\u0648\u0638\u0629 \u062d\u0627\u0644\u064a\u0627\u064b) \u0644\u064a\u0639\u0631\u0636\u0647\u0627 \u0641\u064a 0 \u062b\u0627\u0646\u064a\u0629 \u0648\u0628\u0640 $0.00 \u0639\u0646\u062f \u062a\u0643\u0631\u0627\u0631\u0647\u0627."), null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                        // The clear handler is rebuilt only when scope or facade changes. The memory
+                        // count is captured but is not part of this check.
+                        boolean dirty = composer.changedInstance(scope) | composer.changedInstance(facade);
                         Object onClear = composer.rememberedValue();
                         if (dirty || onClear == sentinel) {
-                            onClear = new TriAction(theme, scope, cache, (byte) 5);
+                            onClear = new TriAction(scope, facade, memoryCount, (byte) 5);
                             composer.updateRememberedValue(onClear);
                         }
                         Buttons.outlined((Function0) onClear, null, false, null, null, null, null, ButtonLabels.CACHE_LABEL, composer, 805306368, 510);

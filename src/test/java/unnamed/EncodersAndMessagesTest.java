@@ -54,7 +54,7 @@ public class EncodersAndMessagesTest {
     @Test
     public void fontLoaderRegisterFillsTheRegistry() {
         EncoderRegistry registry = new EncoderRegistry();
-        Constants.DEFAULT_BYTE.register(registry);
+        Constants.ENCODER_CONFIGURATOR.register(registry);
         assertEquals(200, registry.size());
         assertSame(n53.INSTANCE, registry.encoderFor(cu3.class));
         assertSame(a23.INSTANCE, registry.encoderFor(qq3.class));

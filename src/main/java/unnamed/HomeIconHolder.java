@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ResourceHolder {
+public abstract class HomeIconHolder {
     /**
      * A mutable static field that stays null until something assigns it, and is shared by all
      * callers.
