@@ -288,9 +288,9 @@ public abstract class ProtocolUtils {
         return sb;
     }
 
-    public static void applyFrameSettings(int index, Composer header, NodeSetter settings, Composer updatedHeader) {
-        StreamUtils.set(settings, header, index);
-        StreamUtils.applyKeyHash(updatedHeader);
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        StreamUtils.set(setter, composer, hash);
+        StreamUtils.applyKeyHash(applier);
     }
 
     public static void flushAndSetWindow(Connection connection, long value) {

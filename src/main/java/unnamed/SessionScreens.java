@@ -114,7 +114,7 @@ public abstract class SessionScreens {
             StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
             StreamUtils.applyKeyHash(composer);
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
-            drawFooter("الإصدار 1.0 · ترجمة ألعاب PS5 الفورية", composer, 6);
+            drawHeader("الإصدار 1.0 · ترجمة ألعاب PS5 الفورية", composer, 6);
             CardColors statusColors = CardStyles.colors(-40267792301162496L, composer, 24582);
             Cards.card(null, Shapes.rounded(28.0f), statusColors, null, null, Lambdas.composable(-799721495, new ConnectionStatusLambda(sessionActive, hasCredentials, isPaired, mode, usage), composer), composer, 196608, 25);
             CardColors infoColors = CardStyles.colors(-67242733835649024L, composer, 24582);
@@ -181,7 +181,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawFooter(String str, Composer composer, int changed) {
+    public static final void drawHeader(String str, Composer composer, int changed) {
         composer.startRestartGroup(971623196);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment centerVertically = DelayKey.centerVertically;
@@ -428,7 +428,7 @@ public abstract class SessionScreens {
             StreamUtils.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             StreamUtils.set(setModifier, composer, materialized);
-            drawFooter("الجلسة الحية والتحكم الفوري", composer, 6);
+            drawHeader("الجلسة الحية والتحكم الفوري", composer, 6);
             CardColors sessionColors = CardStyles.colors(-67242733835649024L, composer, 24582);
             Cards.card(null, Shapes.rounded(22.0f), sessionColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-990844798, new SessionCardLambda(mode, usage, prefsStore, hasApiKey, content, scanRegion), composer), composer, 221184, 9);
             // Address and pairing code inputs
@@ -760,7 +760,7 @@ public abstract class SessionScreens {
             StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
             StreamUtils.applyKeyHash(composer);
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
-            drawFooter("الإعدادات والذكاء الاصطناعي", composer, 6);
+            drawHeader("الإعدادات والذكاء الاصطناعي", composer, 6);
             CardColors settingsColors = CardStyles.colors(-67242733835649024L, composer, 24582);
             Cards.card(null, Shapes.rounded(20.0f), settingsColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(-234946747, new ModelBudgetContent(scope, prefsStore, facade, mode, apiKeyInput, keyVisible, keyTesting, keyNote, usage, capInput), composer), composer, 221184, 9);
             CardColors displayColors = CardStyles.colors(-67242733835649024L, composer, 24582);

@@ -341,7 +341,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
      * snapshot becomes current again and the child is disposed. When they're the same, the
      * transparent snapshot was reused and only its read observer is put back.
      */
-    public static void restoreSnapshot(StateSnapshot currentSnapshot, StateSnapshot readOnlySnapshot, UnaryCallback writeObserver) {
+    public static void restoreSnapshot(StateSnapshot currentSnapshot, StateSnapshot readOnlySnapshot, UnaryCallback readObserver) {
         if (currentSnapshot != readOnlySnapshot) {
             StateSnapshot.restore(currentSnapshot);
             readOnlySnapshot.dispose();
@@ -350,9 +350,9 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         // The given observer goes back into the read observer slot. That slot is the one
         // nestedSnapshot cleared.
         if (currentSnapshot instanceof TransparentMutableSnapshot) {
-            ((TransparentMutableSnapshot) currentSnapshot).readObserver = writeObserver;
+            ((TransparentMutableSnapshot) currentSnapshot).readObserver = readObserver;
         } else if (currentSnapshot instanceof TransparentReadOnlySnapshot) {
-            ((TransparentReadOnlySnapshot) currentSnapshot).readObserver = writeObserver;
+            ((TransparentReadOnlySnapshot) currentSnapshot).readObserver = readObserver;
         } else {
             // Only the two transparent kinds can be reused by nestedSnapshot, so any other type
             // reaching here is a failure.
@@ -418,8 +418,8 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         return defaultDirection;
     }
 
-    public final void CheckboxIndicator(
-        final boolean checked,
+    public final void Container(
+        final boolean enabled,
         final InteractionTracker interactionSource,
         Modifier modifier,
         FieldColorScheme colors,
@@ -431,7 +431,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         final int defaultFlags) {
         composer.startRestartGroup(1035477640);
         // Bit flags track which arguments changed since the last composition.
-        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changedFlags | (composer.changedBoolean(false) ? 32 : 16)
+        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changedFlags | (composer.changedBoolean(false) ? 32 : 16)
                 | (composer.changed(interactionSource) ? 256 : 128);
         // Bit 8 of defaultFlags means modifier was not supplied. Bits 0x40 and 0x80 mean the same
         // for focusedWidth and unfocusedWidth.
@@ -496,9 +496,9 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // >> 6 gives 4 for changed and 128 >> 6 gives 2 for unchanged.
             boolean focused = (Boolean) FocusTracking.collectFocused(interactionSource, composer, state >> 6 & 0xe).getValue();
             long color;
-            // When checked is false the disabled indicator color is used whatever the focus.
-            // focused only chooses between the focused and unfocused colors when checked is true.
-            if (!checked) {
+            // When enabled is false the disabled indicator color is used whatever the focus.
+            // focused only chooses between the focused and unfocused colors when enabled is true.
+            if (!enabled) {
                 color = colors.disabledIndicatorColor;
             } else if (focused) {
                 color = colors.focusedIndicatorColor;
@@ -507,9 +507,9 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             }
             MotionSpec colorSpec = AnimationSpecs.standard(4, composer);
             ObservedState colorState;
-            // Color and width animate only when checked. Otherwise the value jumps straight to its
+            // Color and width animate only when enabled. Otherwise the value jumps straight to its
             // target. Each branch keeps its own group key.
-            if (checked) {
+            if (enabled) {
                 composer.startReplaceGroup(-1674528831);
                 colorState = ColorAnimations.animate(color, colorSpec, composer);
                 composer.endGroup(false);
@@ -520,7 +520,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             }
             MotionSpec widthSpec = AnimationSpecs.standard(1, composer);
             ObservedState widthState;
-            if (checked) {
+            if (enabled) {
                 composer.startReplaceGroup(-1674266664);
                 float targetWidth = focused ? focusedWidth : unfocusedWidth;
                 int animationMarker = ValueAnimations.marker;
@@ -548,7 +548,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         if (restartScope != null) {
             // The restart block captures the resolved modifier and widths along with the original
             // flags, so a restart recomposes with the same arguments.
-            restartScope.block = new IndicatorRestart(this, checked, interactionSource, resolvedModifier, colors, shape,
+            restartScope.block = new IndicatorRestart(this, enabled, interactionSource, resolvedModifier, colors, shape,
                     focusedWidth, unfocusedWidth, changedFlags, defaultFlags);
         }
     }
@@ -557,63 +557,63 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     public final void onReset() {
     }
 
-    public final void TextField(
-        final String ductLogicSource,
-        ComposableSlot onValueChange,
-        boolean moduleSrc,
-        boolean ductModule,
-        TextTransform frameLogicSrc,
+    public final void DecorationBox(
+        final String value,
+        ComposableSlot innerTextField,
+        boolean enabled,
+        boolean singleLine,
+        TextTransform visualTransformation,
         InteractionTracker interactionSource,
-        ComposableSlot labelSlot,
-        ComposableSlot regionOwner,
-        ComposableSlot regionDestination,
-        FieldColorScheme srcIncoming,
+        ComposableSlot label,
+        ComposableSlot placeholder,
+        ComposableSlot supportingText,
+        FieldColorScheme colors,
         PaddingValues contentPadding,
-        ComposableSlot trailingSlot,
+        ComposableSlot container,
         Composer composer,
-        int gramParams) {
+        int changed) {
         composer.startRestartGroup(-1732281618);
         int bucketSlot;
-        // Each slot of gramParams that the caller already filled is kept as given. Only empty
+        // Each slot of changed that the caller already filled is kept as given. Only empty
         // slots are worked out here.
-        if ((gramParams & 6) == 0) {
-            bucketSlot = (composer.changed(ductLogicSource) ? 4 : 2) | gramParams;
+        if ((changed & 6) == 0) {
+            bucketSlot = (composer.changed(value) ? 4 : 2) | changed;
         } else {
-            bucketSlot = gramParams;
+            bucketSlot = changed;
         }
-        if ((gramParams & 48) == 0) {
-            bucketSlot |= composer.changedInstance(onValueChange) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            bucketSlot |= composer.changedInstance(innerTextField) ? 32 : 16;
         }
-        if ((gramParams & 384) == 0) {
-            bucketSlot |= composer.changedBoolean(moduleSrc) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            bucketSlot |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         int slotUnchanged = 1024;
-        if ((gramParams & 3072) == 0) {
-            bucketSlot |= composer.changedBoolean(ductModule) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            bucketSlot |= composer.changedBoolean(singleLine) ? 2048 : 1024;
         }
         int colorsUnchanged = 8192;
-        if ((gramParams & 24576) == 0) {
-            bucketSlot |= composer.changed(frameLogicSrc) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            bucketSlot |= composer.changed(visualTransformation) ? 16384 : 8192;
         }
-        if ((196608 & gramParams) == 0) {
+        if ((196608 & changed) == 0) {
             bucketSlot |= composer.changed(interactionSource) ? 131072 : 65536;
         }
-        if ((1572864 & gramParams) == 0) {
+        if ((1572864 & changed) == 0) {
             bucketSlot |= composer.changedBoolean(false) ? 1048576 : 524288;
         }
-        if ((12582912 & gramParams) == 0) {
-            bucketSlot |= composer.changedInstance(labelSlot) ? 8388608 : 4194304;
+        if ((12582912 & changed) == 0) {
+            bucketSlot |= composer.changedInstance(label) ? 8388608 : 4194304;
         }
-        if ((100663296 & gramParams) == 0) {
-            bucketSlot |= composer.changedInstance(regionOwner) ? 67108864 : 33554432;
+        if ((100663296 & changed) == 0) {
+            bucketSlot |= composer.changedInstance(placeholder) ? 67108864 : 33554432;
         }
-        if ((805306368 & gramParams) == 0) {
+        if ((805306368 & changed) == 0) {
             bucketSlot |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
         int outOp = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16)
                 | (composer.changedInstance(null) ? 256 : 128)
-                | (composer.changedInstance(regionDestination) ? 2048 : slotUnchanged)
-                | (composer.changed(srcIncoming) ? 16384 : colorsUnchanged) | 0x10000;
+                | (composer.changedInstance(supportingText) ? 2048 : slotUnchanged)
+                | (composer.changed(colors) ? 16384 : colorsUnchanged) | 0x10000;
         int flagSet = 1;
         PaddingValues resolvedPadding;
         // The body runs if any parameter in either flag word is not in its unchanged state, or if
@@ -623,7 +623,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             int adjustedOutOp;
             // The passed contentPadding is kept only when defaults are skipped. Otherwise the
             // padding becomes 16 on every edge.
-            if ((gramParams & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 adjustedOutOp = outOp & ~0x70000;
                 resolvedPadding = contentPadding;
@@ -637,7 +637,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             int invalid = ((bucketSlot & 0xe) == 4 ? 1 : 0) | ((bucketSlot & 0xe000) != 16384 ? 0 : flagSet);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Slots.empty) {
-                remembered = frameLogicSrc.apply(new RichText(ductLogicSource));
+                remembered = visualTransformation.apply(new RichText(value));
                 composer.updateRememberedValue(remembered);
             }
             String displayText = ((TransformOutput) remembered).content.text;
@@ -645,22 +645,22 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             ComposableLambda wrappedLabel;
             // A null label gets its own group key, separate from the wrapped label, so adding or
             // removing the label doesn't shift later groups.
-            if (labelSlot == null) {
+            if (label == null) {
                 composer.startReplaceGroup(1927010204);
                 composer.endGroup(false);
                 wrappedLabel = null;
             } else {
                 composer.startReplaceGroup(1927010205);
-                wrappedLabel = Lambdas.composable(-1819131923, new SlotWrapper(labelSlot, (byte) 4), composer);
+                wrappedLabel = Lambdas.composable(-1819131923, new SlotWrapper(label, (byte) 4), composer);
                 composer.endGroup(false);
             }
             int shifted = bucketSlot >> 12;
             int shiftedOut = adjustedOutOp << 18;
             // These shifts move each parameter's change bits into the slot the decorator expects
-            // for it. For ductModule, 2048 >> 9 gives 4 and 1024 >> 9 gives 2. For moduleSrc, 256
+            // for it. For singleLine, 2048 >> 9 gives 4 and 1024 >> 9 gives 2. For enabled, 256
             // >> 3 gives 32 and 128 >> 3 gives 16.
-            FieldDecorator.decorate(displayText, onValueChange, fieldState, wrappedLabel, regionOwner, regionDestination,
-                    ductModule, moduleSrc, interactionSource, resolvedPadding, srcIncoming, trailingSlot, composer,
+            FieldDecorator.decorate(displayText, innerTextField, fieldState, wrappedLabel, placeholder, supportingText,
+                    singleLine, enabled, interactionSource, resolvedPadding, colors, container, composer,
                     bucketSlot & 0x70 | shifted & 0xe000 | shifted & 0x70000 | shiftedOut & 0x380000
                     | shiftedOut & 0x1c00000 | shiftedOut & 0xe000000 | shiftedOut & 0x70000000,
                     bucketSlot >> 9 & 0xe | bucketSlot >> 3 & 0x70 | shifted & 0x380 | bucketSlot >> 6 & 0x1c00
@@ -671,9 +671,9 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextFieldRestart(this, ductLogicSource, onValueChange, moduleSrc, ductModule,
-                    frameLogicSrc, interactionSource, labelSlot, regionOwner, regionDestination, srcIncoming,
-                    resolvedPadding, trailingSlot, gramParams);
+            restartScope.block = new TextFieldRestart(this, value, innerTextField, enabled, singleLine,
+                    visualTransformation, interactionSource, label, placeholder, supportingText, colors,
+                    resolvedPadding, container, changed);
         }
     }
 

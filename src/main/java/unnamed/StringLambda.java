@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is a label body that shows the string as text. Kind 3 restarts the header
- * ({@link SessionScreens#drawFooter}) and kind 4 the pill ({@link SessionScreens#drawLabeledText}).
+ * ({@link SessionScreens#drawHeader}) and kind 4 the pill ({@link SessionScreens#drawLabeledText}).
  */
 public final class StringLambda implements Function2 {
     public final String str;
@@ -26,7 +26,7 @@ public final class StringLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         switch (this.kind) {
             case 3:
-                SessionScreens.drawFooter(this.str, composer, this.changed | 1);
+                SessionScreens.drawHeader(this.str, composer, this.changed | 1);
                 break;
             case 4:
                 SessionScreens.drawLabeledText(this.str, composer, this.changed | 1);
