@@ -34,27 +34,27 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                 val pipeline = owner as RemotePlayPipeline
                 val bitmap = target as Bitmap
                 try {
-                    val area = when (pipeline.credentials.getScanRegion()) {
+                    val area = when (pipeline.prefs.getScanRegion()) {
                         ScanRegionMode.SUBTITLES_BOTTOM -> CropRegion.DEFAULT
                         ScanRegionMode.SUBTITLES_TOP -> CropRegion.ALTERNATE
                     }
-                    val text = pipeline.profile.recognizeRegion(bitmap, area)
+                    val text = pipeline.ocrEngine.recognizeRegion(bitmap, area)
                     if (!text.isBlank()) {
                         // Any readable frame restarts the blank-frame count.
                         pipeline.frameCount.set(0)
-                        val stableText = synchronized(pipeline.frameBuffer) {
-                            pipeline.frameBuffer.findMostFrequentWord(text)
+                        val stableText = synchronized(pipeline.stabilizer) {
+                            pipeline.stabilizer.findMostFrequentWord(text)
                         }
                         // A null from offer means no text to translate yet, so nothing is sent.
                         if (stableText == null) return
-                        val translation = pipeline.settings.translate(stableText, pipeline::status) ?: return
+                        val translation = pipeline.facade.translate(stableText, pipeline::status) ?: return
                         pipeline.postRunnable(UiTask(pipeline, translation, 9))
                         val result = FontLoader.SYSTEM_TYPE.runRequestWithSettings(
-                            pipeline.credentials.getTvAddress(),
-                            pipeline.credentials.getPairingCode(),
+                            pipeline.prefs.getTvAddress(),
+                            pipeline.prefs.getPairingCode(),
                             translation.sourceText,
                             translation.translatedText,
-                            pipeline.credentials.getSubtitleStyle()
+                            pipeline.prefs.getSubtitleStyle()
                         )
                         val error = result.exceptionOrNull()
                         if (error == null) {
@@ -73,17 +73,17 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                     }
                     // After several blank frames, forget the last text and clear the TV once
                     if (pipeline.frameCount.incrementAndGet() >= 4) {
-                        val buffer = pipeline.frameBuffer
+                        val buffer = pipeline.stabilizer
                         (buffer.primary as RecentQueryDeque).clear()
                         buffer.secondary = null
-                        pipeline.settings.resolver.lastQuery = null
+                        pipeline.facade.resolver.lastQuery = null
                         // tvShowsLine is set only after a successful send, so the TV is
                         // cleared at most once per delivered translation, not on every later blank
                         // frame.
                         if (pipeline.tvShowsLine.compareAndSet(true, false)) {
                             FontLoader.SYSTEM_TYPE.runRequestWithDefaults(
-                                pipeline.credentials.getTvAddress(),
-                                pipeline.credentials.getPairingCode()
+                                pipeline.prefs.getTvAddress(),
+                                pipeline.prefs.getPairingCode()
                             )
                         }
                     }

@@ -32,19 +32,19 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
     public final RemoteConfig config;
 
-    public final PrefsStore credentials;
+    public final PrefsStore prefs;
 
-    public final OcrEngine profile;
+    public final OcrEngine ocrEngine;
 
-    public final AiFacade settings;
+    public final AiFacade facade;
 
-    public final RemoteListener callbacks;
+    public final RemoteListener onLine;
 
     public final ResultCallback onConnected;
 
     public final ResultCallback onError;
 
-    public final RemoteListener onStateChange;
+    public final RemoteListener onStatus;
 
     public final CoroutineScope scope;
 
@@ -62,22 +62,22 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
     public final Object lock;
 
-    public final StateHolder frameBuffer;
+    public final StateHolder stabilizer;
 
     public final HandlerThread frameThread;
 
     public final ImageReader imageReader;
 
-    public RemotePlayPipeline(String str, RemoteConfig remoteConfig, PrefsStore prefsStore, OcrEngine useCaseProfile, AiFacade streamSettings, RemoteListener engineCallback, ResultCallback resultCallback, ResultCallback resultCallback2, RemoteListener engineCallback2) {
-        this.host = str;
-        this.config = remoteConfig;
-        this.credentials = prefsStore;
-        this.profile = useCaseProfile;
-        this.settings = streamSettings;
-        this.callbacks = engineCallback;
-        this.onConnected = resultCallback;
-        this.onError = resultCallback2;
-        this.onStateChange = engineCallback2;
+    public RemotePlayPipeline(String host, RemoteConfig config, PrefsStore prefs, OcrEngine ocrEngine, AiFacade facade, RemoteListener onLine, ResultCallback onConnected, ResultCallback onError, RemoteListener onStatus) {
+        this.host = host;
+        this.config = config;
+        this.prefs = prefs;
+        this.ocrEngine = ocrEngine;
+        this.facade = facade;
+        this.onLine = onLine;
+        this.onConnected = onConnected;
+        this.onError = onError;
+        this.onStatus = onStatus;
 
         CompletableJob job = SupervisorKt.SupervisorJob(null);
 
@@ -89,7 +89,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
         this.frameCount = new AtomicInteger(0);
         this.lastTimestamp = new AtomicLong(0L);
         this.lock = new Object();
-        this.frameBuffer = new StateHolder((byte) 4);
+        this.stabilizer = new StateHolder((byte) 4);
         HandlerThread thread = new HandlerThread("ztrans-remote-frames");
         thread.start();
         this.frameThread = thread;
@@ -149,9 +149,9 @@ public final class RemotePlayPipeline implements AutoCloseable {
     public final void start() {
         if (!this.closed.get()) {
             if (!kotlin.text.StringsKt.isBlank(this.host)) {
-                PrefsStore credentials = this.credentials;
-                if (!kotlin.text.StringsKt.isBlank(credentials.getTvAddress())) {
-                    if (credentials.getPairingCode().length() != 6) {
+                PrefsStore prefs = this.prefs;
+                if (!kotlin.text.StringsKt.isBlank(prefs.getTvAddress())) {
+                    if (prefs.getPairingCode().length() != 6) {
                         CoroutineErrors.s("أدخل رمز اقتران التلفاز المكوّن من 6 أرقام");
                         return;
                     }
@@ -194,7 +194,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
         thread.setName("ztrans-remote-close");
         thread.start();
         if (this.tvShowsLine.getAndSet(false)) {
-            PrefsStore store = this.credentials;
+            PrefsStore store = this.prefs;
             String tvAddress = store.getTvAddress();
             String pairingCode = store.getPairingCode();
             if (!kotlin.text.StringsKt.isBlank(tvAddress) && pairingCode.length() == 6) {

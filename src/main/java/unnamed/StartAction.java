@@ -25,7 +25,7 @@ public final class StartAction implements Function0<Unit> {
         if (pipeline.closed.get()) {
             return Unit.INSTANCE;
         }
-        PairedDevice device = pipeline.credentials.getPs5Device();
+        PairedDevice device = pipeline.prefs.getPs5Device();
         if (device == null) {
             pipeline.onError.onResult(NOT_LINKED);
             return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class StartAction implements Function0<Unit> {
             } else if (event instanceof Event.LoginPinRequest) {
                 Boolean incorrect = ((Event.LoginPinRequest) event).pinIncorrect;
                 pipeline.postRunnable(() -> {
-                    pipeline.onStateChange.onEvent(incorrect);
+                    pipeline.onStatus.onEvent(incorrect);
                     return Unit.INSTANCE;
                 });
             } else if (event instanceof Event.Quit) {

@@ -25,7 +25,7 @@ public final class StatusTask implements Function0<Unit> {
         if (this.error) {
             this.pipeline.onError.onResult(this.message);
         } else {
-            this.pipeline.onStateChange.onEvent(this.message);
+            this.pipeline.onStatus.onEvent(this.message);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class UiTask implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.pipeline.callbacks.onEvent(this.translation);
+        this.pipeline.onLine.onEvent(this.translation);
         return Unit.INSTANCE;
     }
 }
