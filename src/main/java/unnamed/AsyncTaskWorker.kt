@@ -42,8 +42,8 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                     if (!text.isBlank()) {
                         // Any readable frame restarts the blank-frame count.
                         pipeline.frameCount.set(0)
-                        val stableText = synchronized(pipeline.stabilizer) {
-                            pipeline.stabilizer.findMostFrequentWord(text)
+                        val stableText = synchronized(pipeline.stabiliser) {
+                            pipeline.stabiliser.offerRead(text)
                         }
                         // A null from offer means no text to translate yet, so nothing is sent.
                         if (stableText == null) return
@@ -73,7 +73,7 @@ class AsyncTaskWorker : suspend (CoroutineScope) -> Unit {
                     }
                     // After several blank frames, forget the last text and clear the TV once
                     if (pipeline.frameCount.incrementAndGet() >= 4) {
-                        val buffer = pipeline.stabilizer
+                        val buffer = pipeline.stabiliser
                         (buffer.primary as RecentQueryDeque).clear()
                         buffer.secondary = null
                         pipeline.facade.resolver.lastQuery = null

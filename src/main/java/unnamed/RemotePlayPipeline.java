@@ -62,7 +62,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
 
     public final Object lock;
 
-    public final StateHolder stabilizer;
+    public final StateHolder stabiliser;
 
     public final HandlerThread frameThread;
 
@@ -89,7 +89,7 @@ public final class RemotePlayPipeline implements AutoCloseable {
         this.frameCount = new AtomicInteger(0);
         this.lastTimestamp = new AtomicLong(0L);
         this.lock = new Object();
-        this.stabilizer = new StateHolder((byte) 4);
+        this.stabiliser = new StateHolder((byte) 4);
         HandlerThread thread = new HandlerThread("ztrans-remote-frames");
         thread.start();
         this.frameThread = thread;

@@ -136,7 +136,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
      * Records the normalized text and returns it once it has been seen at least twice among the
      * last three entries, unless it was already returned last time.
      */
-    public final String findMostFrequentWord(String text) {
+    public final String offerRead(String text) {
         RecentQueryDeque recent = (RecentQueryDeque) this.primary;
         TokenSequence tokens = new TokenSequence(text, (byte) 1);
         WordFilter filter = WordFilter.INSTANCE;

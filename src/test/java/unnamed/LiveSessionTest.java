@@ -156,13 +156,13 @@ public class LiveSessionTest {
     @Test
     public void stabiliserReturnsALineSeenTwiceInTheLastThreeReadsOnce() {
         StateHolder stabiliser = new StateHolder((byte) 4);
-        assertNull(stabiliser.findMostFrequentWord("  Hello \n\n  world "));
-        assertEquals("Hello world", stabiliser.findMostFrequentWord("Hello world"));
-        assertNull(stabiliser.findMostFrequentWord("Hello world"));
-        assertNull(stabiliser.findMostFrequentWord("Go"));
-        assertNull(stabiliser.findMostFrequentWord("Run"));
-        assertNull(stabiliser.findMostFrequentWord("Hide"));
-        assertEquals("Run", stabiliser.findMostFrequentWord("Run"));
-        assertNull(stabiliser.findMostFrequentWord("x"));
+        assertNull(stabiliser.offerRead("  Hello \n\n  world "));
+        assertEquals("Hello world", stabiliser.offerRead("Hello world"));
+        assertNull(stabiliser.offerRead("Hello world"));
+        assertNull(stabiliser.offerRead("Go"));
+        assertNull(stabiliser.offerRead("Run"));
+        assertNull(stabiliser.offerRead("Hide"));
+        assertEquals("Run", stabiliser.offerRead("Run"));
+        assertNull(stabiliser.offerRead("x"));
     }
 }
