@@ -17,7 +17,7 @@ public final class IntRestartLambda implements Function2 {
         if (this.kind == 5) {
             SessionScreens.drawAppRoot(this.changed | 1, (Composer) composer);
         } else {
-            SessionScreens.drawDivider(this.changed | 1, (Composer) composer);
+            SessionScreens.drawVersionCard(this.changed | 1, (Composer) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

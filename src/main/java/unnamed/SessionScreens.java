@@ -771,7 +771,7 @@ public abstract class SessionScreens {
             Cards.card(null, Shapes.rounded(20.0f), memoryColors, null, Borders.stroke(1.0f, -61303077533122560L), Lambdas.composable(554775885, new SettingsContentLambda(scope, facade, memoryCount, (byte) 1), composer), composer, 221184, 9);
             // Here 54 is the changed-flags argument. Note that this method takes changed first and
             // composer second.
-            drawDivider(54, composer);
+            drawVersionCard(54, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -842,7 +842,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawDivider(int changed, Composer composer) {
+    public static final void drawVersionCard(int changed, Composer composer) {
         composer.startRestartGroup(-1332362919);
         // Its only argument is the changed flags, so it skips only when the caller reports that
         // nothing changed.
