@@ -54,10 +54,10 @@ open class PlacedCoordinates(
     val isAttached: Boolean get() = node.isAttached
 
     /** The window position of [offset], given in this box's space. */
-    fun localPositionOf(offset: Long): Long = packOffset(left + offsetX(offset), top + offsetY(offset))
+    fun localToWindow(offset: Long): Long = packOffset(left + offsetX(offset), top + offsetY(offset))
 
-    /** The window position [offset] in this box's space (windowToLocal). */
-    fun roundToPx(offset: Long): Long = packOffset(offsetX(offset) - left, offsetY(offset) - top)
+    /** The window position [offset] in this box's space. */
+    fun windowToLocal(offset: Long): Long = packOffset(offsetX(offset) - left, offsetY(offset) - top)
 
     /** The bounding box of [other] in this box's space; [clip] keeps it inside this box. */
     fun boundingBoxOf(other: PlacedCoordinates, clip: Boolean): Rect {

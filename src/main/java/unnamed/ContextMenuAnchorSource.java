@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextMenuAnchorSource implements MeasureSource {
+public final class ContextMenuAnchorSource implements TextContextMenuDataProvider {
 
     public final MenuAnchorState menuState;
 
@@ -16,7 +16,7 @@ public final class ContextMenuAnchorSource implements MeasureSource {
      * error is reported first.
      */
     @Override
-    public final long getMeasuredSize(PlacedCoordinates coordinates) {
+    public final long position(PlacedCoordinates coordinates) {
         PlacedCoordinates anchor = (PlacedCoordinates) this.menuState.anchorLayout.getValue();
         if (anchor == null) {
             StateErrors.report("Tried to open context menu before the anchor was placed.");
@@ -26,16 +26,16 @@ public final class ContextMenuAnchorSource implements MeasureSource {
         if (!anchor.isAttached()) {
             return 0L;
         }
-        return coordinates.roundToPx(anchor.localPositionOf(this.anchorOffset));
+        return coordinates.windowToLocal(anchor.localToWindow(this.anchorOffset));
     }
 
     @Override
-    public final Rect getLayoutResult(PlacedCoordinates coordinates) {
-        return Positions.of(getMeasuredSize(coordinates), 0L);
+    public final Rect contextMenuAnchorBounds(PlacedCoordinates coordinates) {
+        return Positions.of(position(coordinates), 0L);
     }
 
     @Override
-    public final InputHandler getInputHandler() {
-        return InputHandlers.of(this.menuState);
+    public final TextContextMenuData data() {
+        return ContextMenuDataFactory.of(this.menuState);
     }
 }

@@ -46,12 +46,12 @@ public class TextGeometryPiecesTest {
         MenuAnchorState state = new MenuAnchorState(() -> anchor);
         ContextMenuAnchorSource source = new ContextMenuAnchorSource(state, OffsetOps.pack(3f, 4f));
         PlacedCoordinates destination = new PlacedCoordinates(4f, 6f, 100f, 100f);
-        assertEquals(OffsetOps.pack(9f, 18f), source.getMeasuredSize(destination));
-        assertEquals(new Rect(9f, 18f, 9f, 18f), source.getLayoutResult(destination));
+        assertEquals(OffsetOps.pack(9f, 18f), source.position(destination));
+        assertEquals(new Rect(9f, 18f, 9f, 18f), source.contextMenuAnchorBounds(destination));
         anchor.getNode().setAttached(false);
-        assertEquals(0L, source.getMeasuredSize(destination));
+        assertEquals(0L, source.position(destination));
         try {
-            new ContextMenuAnchorSource(new MenuAnchorState(() -> null), 0L).getMeasuredSize(destination);
+            new ContextMenuAnchorSource(new MenuAnchorState(() -> null), 0L).position(destination);
             fail();
         } catch (IllegalStateException expected) {
             assertEquals("Tried to open context menu before the anchor was placed.", expected.getMessage());
