@@ -8,49 +8,49 @@ import kotlinx.coroutines.launch
 open class BaseNode {
     var isAttached: Boolean = false
     lateinit var coordinates: NodeCoordinates
-    var parent: ViewRequestParent? = null
+    var parent: BringIntoViewParent? = null
 
-    open fun shouldSkipMeasure(): Boolean = true
+    open fun shouldAutoInvalidate(): Boolean = true
 }
 
 /** BringIntoViewParent: brings the child's rect into view. */
-interface ViewRequestParent {
-    suspend fun measureSuspending(coordinates: NodeCoordinates, boundsSource: () -> Bounds?)
+interface BringIntoViewParent {
+    suspend fun bringChildIntoView(coordinates: NodeCoordinates, boundsSource: () -> Bounds?)
 }
 
 /** OnPlacedModifierNode. */
-interface PlacementListener {
-    fun markPlaced(placed: PlacedCoordinates)
+interface OnPlacedModifierNode {
+    fun onPlaced(placed: PlacedCoordinates)
 }
 
 /** BringIntoViewResponder: scrolls so that the given rect (in the responder's space) shows. */
-fun interface NodeDelegate {
+fun interface BringIntoViewResponder {
     suspend fun bringChildIntoView(bounds: () -> Bounds?)
 }
 
 /** The rect of the child, moved into the responder's space. */
 class BoundsLambda(
-    val node: LookaheadLayoutNode,
+    val node: BringIntoViewResponderNode,
     val coordinates: NodeCoordinates,
     val boundsSource: () -> Bounds?,
     val kind: Byte
 ) : () -> Bounds? {
-    override fun invoke(): Bounds? = LookaheadLayoutNode.findLookaheadResult(node, coordinates, boundsSource)
+    override fun invoke(): Bounds? = BringIntoViewResponderNode.localRectOf(node, coordinates, boundsSource)
 }
 
 /** Asks this node's responder and its own parent, at the same time, to bring the rect into view. */
 class ParentRequestBlock(
-    val node: LookaheadLayoutNode,
+    val node: BringIntoViewResponderNode,
     val coordinates: NodeCoordinates,
     val boundsSource: () -> Bounds?,
     val bounds: BoundsLambda,
     @Suppress("UNUSED_PARAMETER") completion: Nothing?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { node.lookaheadDelegate?.bringChildIntoView(bounds) }
+        scope.launch { node.responder?.bringChildIntoView(bounds) }
         val parent = node.parent
         if (parent != null) {
-            scope.launch { parent.measureSuspending(node.coordinates, bounds) }
+            scope.launch { parent.bringChildIntoView(node.coordinates, bounds) }
         }
     }
 }
@@ -64,7 +64,7 @@ object BringIntoViewRequests {
     suspend fun bringIntoView(node: BringIntoViewRequesterNode, boundsProvider: () -> Rect?) {
         if (!node.isAttached) return
         val parent = node.parent ?: return
-        parent.measureSuspending(node.coordinates, boundsProvider)
+        parent.bringChildIntoView(node.coordinates, boundsProvider)
     }
 }
 

@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** Group A's coroutine pieces: DelayKt, FlowFirst, the collect lambdas, TimeoutWatchdog, the interceptor chain and the press handlers. */
+/** Group A's coroutine pieces: DelayKt, FlowFirst, the collect lambdas, TimeoutWatchdog, the bring-into-view requester and the press handlers. */
 class CoroutineCallsTest {
     private suspend fun settle() = repeat(5) { yield() }
 
@@ -111,20 +111,20 @@ class CoroutineCallsTest {
     }
 
     @Test
-    fun interceptorChainAsksEachRegisteredNodesParent() = runBlocking {
+    fun requesterAsksEachRegisteredNodesParent() = runBlocking {
         val asked = mutableListOf<Pair<PlacedCoordinates, Rect?>>()
-        val parent = object : ViewRequestParent {
-            override suspend fun measureSuspending(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
+        val parent = object : BringIntoViewParent {
+            override suspend fun bringChildIntoView(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
                 asked += coordinates to boundsSource()
             }
         }
-        val chain = CoroutineInterceptorChain()
+        val requester = BringIntoViewRequesterImpl()
         val nodes = List(3) { i ->
             BringIntoViewRequesterNode().apply { isAttached = i != 1; coordinates = PlacedCoordinates(i * 10f, 0f, 5f, 5f); this.parent = parent }
         }
-        nodes.forEach { chain.interceptors.add(it) }
+        nodes.forEach { requester.modifiers.add(it) }
         val rect = Rect(1f, 2f, 3f, 4f)
-        chain.runInterceptors(rect)
+        requester.bringIntoView(rect)
         // The detached middle node has no parent to ask.
         assertEquals(listOf(nodes[0].coordinates to rect, nodes[2].coordinates to rect), asked)
     }

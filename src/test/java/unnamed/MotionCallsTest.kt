@@ -115,30 +115,30 @@ class MotionCallsTest {
     }
 
     @Test
-    fun lookaheadNodeMovesTheChildRectAndAsksResponderAndParent() = runBlocking {
-        val node = LookaheadLayoutNode()
+    fun responderNodeMovesTheChildRectAndAsksResponderAndParent() = runBlocking {
+        val node = BringIntoViewResponderNode()
         node.isAttached = true
         node.coordinates = PlacedCoordinates(5f, 5f, 100f, 100f)
         val child = PlacedCoordinates(10f, 20f, 5f, 5f).apply { this.node = BaseNode().apply { isAttached = true } }
         val rect = { Rect(1f, 2f, 3f, 4f) }
-        assertFalse(node.shouldSkipMeasure())
-        assertNull(LookaheadLayoutNode.findLookaheadResult(node, child, rect))
-        node.markPlaced(child)
+        assertFalse(node.shouldAutoInvalidate())
+        assertNull(BringIntoViewResponderNode.localRectOf(node, child, rect))
+        node.onPlaced(child)
         // The child's box sits at (5, 15) in the node's space.
         val moved = Rect(6f, 17f, 8f, 19f)
-        assertEquals(moved, LookaheadLayoutNode.findLookaheadResult(node, child, rect))
+        assertEquals(moved, BringIntoViewResponderNode.localRectOf(node, child, rect))
         val asked = mutableListOf<Any?>()
-        node.lookaheadDelegate = NodeDelegate { asked += it() }
-        node.parent = object : ViewRequestParent {
-            override suspend fun measureSuspending(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
+        node.responder = BringIntoViewResponder { asked += it() }
+        node.parent = object : BringIntoViewParent {
+            override suspend fun bringChildIntoView(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
                 asked += coordinates
                 asked += boundsSource()
             }
         }
-        node.measureSuspending(child, rect)
+        node.bringChildIntoView(child, rect)
         assertEquals(listOf(moved, node.coordinates, moved), asked)
         child.node.isAttached = false
-        assertNull(LookaheadLayoutNode.findLookaheadResult(node, child, rect))
+        assertNull(BringIntoViewResponderNode.localRectOf(node, child, rect))
     }
 
     @Test

@@ -2,27 +2,27 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-class LookaheadLayoutNode : BaseNode(), ViewRequestParent, PlacementListener {
+class BringIntoViewResponderNode : BaseNode(), BringIntoViewParent, OnPlacedModifierNode {
     /**
-     * This node never skips measurement.
+     * This node is not invalidated automatically.
      */
-    override fun shouldSkipMeasure(): Boolean = false
+    override fun shouldAutoInvalidate(): Boolean = false
     
-    override suspend fun measureSuspending(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
+    override suspend fun bringChildIntoView(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
         val boundsProvider = BoundsLambda(this, coordinates, boundsSource, 1.toByte())
         val requestBlock = ParentRequestBlock(this, coordinates, boundsSource, boundsProvider, null)
         coroutineScope(requestBlock)
     }
 
     var isPlaced: Boolean = false
-    var lookaheadDelegate: NodeDelegate? = null
+    var responder: BringIntoViewResponder? = null
 
-    override fun markPlaced(placed: PlacedCoordinates) {
+    override fun onPlaced(placed: PlacedCoordinates) {
         this.isPlaced = true
     }
 
     companion object {
-        fun findLookaheadResult(node: LookaheadLayoutNode, coordinates: NodeCoordinates, boundsSource: () -> Bounds?): Bounds? {
+        fun localRectOf(node: BringIntoViewResponderNode, coordinates: NodeCoordinates, boundsSource: () -> Bounds?): Bounds? {
             // Returns null unless this node is attached and placed, the given coordinates' node is
             // attached, and boundsSource returns bounds.
             if (node.isAttached && node.isPlaced) {
