@@ -167,13 +167,13 @@ class AnimateToBlock(
 }
 
 /** The body of snapTo: ends any animation and sets the value at once, with zero velocity. */
-class RunMutationBlock(
+class SnapToBlock(
     val animatable: AnimatableValue,
     val newValue: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Nothing?
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val value = animatable.coerceToBounds(newValue)
+        val value = animatable.clampToBounds(newValue)
         animatable.isRunning.value = false
         animatable.animationState.velocityVector = animatable.animationState.velocityVector.newVector()
         animatable.animationState.valueState.value = value

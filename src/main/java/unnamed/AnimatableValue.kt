@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 class AnimatableValue(
     initialValue: Any?,
     val converter: VectorConverter,
-    val initialVelocity: Any?,
+    val visibilityThreshold: Any?,
     val label: String
 ) {
     val animationState: MotionState
@@ -17,15 +17,15 @@ class AnimatableValue(
     val value: Any? get() = animationState.valueState.value
 
     val mutatorMutex = MutationMutex()
-    val velocityVector: SpringMotionSpec = SpringMotionSpec(initialVelocity)
+    val defaultSpringSpec: SpringMotionSpec = SpringMotionSpec(visibilityThreshold)
     val lowerBound: MotionVector
     val upperBound: MotionVector
 
     val lowerBoundInit: MotionVector
     val upperBoundInit: MotionVector
 
-    constructor(initialValue: Any?, converter: VectorConverter, initialVelocity: Any? = null) :
-        this(initialValue, converter, initialVelocity, "Animatable")
+    constructor(initialValue: Any?, converter: VectorConverter, visibilityThreshold: Any? = null) :
+        this(initialValue, converter, visibilityThreshold, "Animatable")
 
     init {
         animationState = MotionState(converter, initialValue)
@@ -39,7 +39,7 @@ class AnimatableValue(
         upperBound = upperBoundInit
     }
 
-    fun coerceToBounds(targetValue: Any?): Any? {
+    fun clampToBounds(targetValue: Any?): Any? {
         // With the default bounds no conversion happens, and the target is returned unchanged.
         if (lowerBound == lowerBoundInit && upperBound == upperBoundInit) return targetValue
         val newValueVector = converter.toVector(targetValue) as MotionVector
@@ -58,7 +58,7 @@ class AnimatableValue(
 
     suspend fun animateTo(
         targetValue: Any?,
-        animationSpec: MotionSpec = velocityVector
+        animationSpec: MotionSpec = defaultSpringSpec
     ): Any? {
         // The current velocity goes through the converter, so the new animation starts at the
         // current speed.
@@ -67,12 +67,12 @@ class AnimatableValue(
         val animation = TargetMotion(animationSpec, converter, currentValue, targetValue, converter.toVector(startVelocity) as MotionVector)
         val startTime = this.animationState.lastFrameTime
         val block = AnimateToBlock(this, startVelocity, animation, startTime, null)
-        // Runs the block through mutatorMutex, the same mutex runMutation uses.
+        // Runs the block through mutatorMutex, the same mutex snapTo uses.
         return coroutineScope(MutateBlock(this.mutatorMutex, block, null, 2.toByte()))
     }
 
-    suspend fun runMutation(newAnimation: Any?) {
-        val block = RunMutationBlock(this, newAnimation, null)
+    suspend fun snapTo(targetValue: Any?) {
+        val block = SnapToBlock(this, targetValue, null)
         coroutineScope(MutateBlock(this.mutatorMutex, block, null, 2.toByte()))
     }
 }

@@ -100,7 +100,7 @@ class MotionCallsTest {
         val floats = VectorConverter({ MotionVector1(it as Float) }, { it.get(0) })
         val animatable = AnimatableValue(0f, floats)
         assertEquals(0f, animatable.value)
-        assertEquals(5f, animatable.coerceToBounds(5f))
+        assertEquals(5f, animatable.clampToBounds(5f))
         assertEquals(1f, animatable.animateTo(1f))
         assertEquals(1f, animatable.value)
         assertEquals(false, animatable.isRunning.value)
@@ -109,7 +109,7 @@ class MotionCallsTest {
         repeat(3) { yield() }
         val midway = animatable.value as Float
         assertTrue(midway > 1f && midway < 100f)
-        animatable.runMutation(3f)
+        animatable.snapTo(3f)
         assertTrue(running.isCancelled)
         assertEquals(3f, animatable.value)
     }
