@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-graphics' colour-space matrix helpers (3x3, column-major). invert() is the product
+// Stand-in for Compose ui-graphics' colour-space matrix helpers (3x3, column-major). mul3x3() is the product
 // a x b, invertMatrix() the inverse, adapt() a von Kries chromatic adaptation in the given cone space.
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class ColorMath {
         return a == b || (Math.abs(a.x - b.x) < 1e-3F && Math.abs(a.y - b.y) < 1e-3F);
     }
 
-    public static float[] invert(float[] a, float[] b) {
+    public static float[] mul3x3(float[] a, float[] b) {
         float[] r = new float[9];
         for (int col = 0; col < 3; col++) {
             for (int row = 0; row < 3; row++) {
@@ -43,6 +43,6 @@ public final class ColorMath {
         float[] src = mulVector(cone, sourceXyz);
         float[] dst = mulVector(cone, destinationXyz);
         float[] scale = {dst[0] / src[0], 0, 0, 0, dst[1] / src[1], 0, 0, 0, dst[2] / src[2]};
-        return invert(invertMatrix(cone), invert(scale, cone));
+        return mul3x3(invertMatrix(cone), mul3x3(scale, cone));
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface GammaCurve {
-    double toLinear(double value);
+    double invoke(double value);
 
     GammaCurve IDENTITY = value -> value;
     GammaCurve SRGB_EOTF = value -> value <= 0.04045 ? value / 12.92 : Math.pow((value + 0.055) / 1.055, 2.4);
