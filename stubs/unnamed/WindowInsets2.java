@@ -1,14 +1,13 @@
-// Stand-in for Compose foundation-layout's WindowInsets: insets in pixels on each side, under the names
-// WindowInsetsSidesAdapter gives them (by its side bits getLeftInset is the bottom inset, getLeftWithDirection
-// the right one and getRightWithDirection the left one).
+// Stand-in for Compose foundation-layout's WindowInsets: insets in pixels on each side (getBottom, getTop,
+// and getRight and getLeft, which depend on the layout direction).
 package unnamed;
 
 public interface WindowInsets2 {
-    int getLeftInset(Density density);
+    int getBottom(Density density);
 
-    int getTopInset(Density density);
+    int getTop(Density density);
 
-    int getLeftWithDirection(Density density, Direction layoutDirection);
+    int getRight(Density density, Direction layoutDirection);
 
-    int getRightWithDirection(Density density, Direction layoutDirection);
+    int getLeft(Density density, Direction layoutDirection);
 }

@@ -8,34 +8,34 @@ public final class WindowInsetsSidesAdapter implements WindowInsets2 {
     }
 
     @Override
-    public final int getLeftInset(Density density) {
-        return this.delegate.getLeftInset(density);
+    public final int getBottom(Density density) {
+        return this.delegate.getBottom(density);
     }
 
     @Override
-    public final int getTopInset(Density density) {
+    public final int getTop(Density density) {
         return 0;
     }
 
     @Override
-    public final int getLeftWithDirection(Density density, Direction layoutDirection) {
+    public final int getRight(Density density, Direction layoutDirection) {
         // Bit mask of the sides this adapter keeps
         int sideMask = 0x2f;
         int directionalSide = (layoutDirection == Direction.Ltr) ? 4 : 1;
         if ((directionalSide & sideMask) == 0) {
             return 0;
         }
-        return this.delegate.getLeftWithDirection(density, layoutDirection);
+        return this.delegate.getRight(density, layoutDirection);
     }
 
     @Override
-    public final int getRightWithDirection(Density density, Direction layoutDirection) {
+    public final int getLeft(Density density, Direction layoutDirection) {
         int sideMask = 0x2f;
         int directionalSide = (layoutDirection == Direction.Ltr) ? 8 : 2;
         if ((directionalSide & sideMask) == 0) {
             return 0;
         }
-        return this.delegate.getRightWithDirection(density, layoutDirection);
+        return this.delegate.getLeft(density, layoutDirection);
     }
 
     @Override

@@ -201,19 +201,19 @@ public class LibraryPiecesETest {
     }
 
     private static final class FixedInsets implements WindowInsets2 {
-        public int getLeftInset(Density d) {
+        public int getBottom(Density d) {
             return 1;
         }
 
-        public int getTopInset(Density d) {
+        public int getTop(Density d) {
             return 2;
         }
 
-        public int getLeftWithDirection(Density d, Direction l) {
+        public int getRight(Density d, Direction l) {
             return 3;
         }
 
-        public int getRightWithDirection(Density d, Direction l) {
+        public int getLeft(Density d, Direction l) {
             return 4;
         }
 
@@ -226,11 +226,11 @@ public class LibraryPiecesETest {
     public void windowInsetsSidesAdapterDropsTheTopOnly() {
         FixedInsets fixed = new FixedInsets();
         WindowInsetsSidesAdapter adapter = new WindowInsetsSidesAdapter(fixed);
-        assertEquals(1, adapter.getLeftInset(null));
-        assertEquals(0, adapter.getTopInset(null));
+        assertEquals(1, adapter.getBottom(null));
+        assertEquals(0, adapter.getTop(null));
         for (Direction direction : Direction.values()) {
-            assertEquals(3, adapter.getLeftWithDirection(null, direction));
-            assertEquals(4, adapter.getRightWithDirection(null, direction));
+            assertEquals(3, adapter.getRight(null, direction));
+            assertEquals(4, adapter.getLeft(null, direction));
         }
         assertEquals("(Fixed only WindowInsetsSides(Start+Left+End+Right+Bottom))", adapter.toString());
         assertEquals(new WindowInsetsSidesAdapter(fixed), adapter);
