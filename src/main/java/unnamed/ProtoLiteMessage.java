@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoLiteMessage extends LiteMessage {
     private static final ProtoLiteMessage DEFAULT_INSTANCE = new ProtoLiteMessage();
     private int bitField0;
-    private int count = 0;
+    private int payloadCase = 0;
     private int height;
     private MessageList items = ArrayMessageList.EMPTY;
     private Object payload;

@@ -9,23 +9,23 @@ import java.util.Collections;
 
 public final class ViewSizeHelper {
     public final Context context;
-    public float scaleY;
-    public float fraction;
+    public float minTextSize;
+    public float maxTextSize;
     public final SizedTextView host;
-    public int gridMode;
+    public int autoSizeTextType;
     public boolean enabled;
-    public float scaleX;
+    public float stepGranularity;
     public int[] sizes;
 
-    public ViewSizeHelper(SizedTextView colorView) {
-        this.gridMode = 0;
-        this.scaleX = -1.0F;
-        this.scaleY = -1.0F;
-        this.fraction = -1.0F;
+    public ViewSizeHelper(SizedTextView textView) {
+        this.autoSizeTextType = 0;
+        this.stepGranularity = -1.0F;
+        this.minTextSize = -1.0F;
+        this.maxTextSize = -1.0F;
         this.sizes = new int[0];
         this.enabled = false;
-        this.host = colorView;
-        this.context = colorView.getContext();
+        this.host = textView;
+        this.context = textView.getContext();
         if (Build.VERSION.SDK_INT >= 29) {
             new SizeHelperImpl29();
         } else {
