@@ -36,30 +36,30 @@ sealed class PressInteraction {
 /** The press handler's state: where to launch, the press in progress, and where interactions go. */
 class ConditionalLauncher(
     val scope: CoroutineScope,
-    val state: AtomicReference<PressInteraction.Press?>,
-    val launcher: FlowCollector<PressInteraction>
+    val pressedInteraction: AtomicReference<PressInteraction.Press?>,
+    val interactionSource: FlowCollector<PressInteraction>
 )
 
-/** Cancels the press in progress, if any, then emits and keeps a new press at [elapsed]. */
-suspend fun reportElapsed(
+/** Cancels the press in progress, if any, then emits and keeps a new press at [offset]. */
+suspend fun emitPress(
     scope: CoroutineScope,
-    state: AtomicReference<PressInteraction.Press?>,
-    elapsed: Long,
-    launcher: FlowCollector<PressInteraction>
+    pressedInteraction: AtomicReference<PressInteraction.Press?>,
+    offset: Long,
+    interactionSource: FlowCollector<PressInteraction>
 ) {
-    state.get()?.let { launcher.emit(PressInteraction.Cancel(it)) }
-    val press = PressInteraction.Press(elapsed)
-    launcher.emit(press)
-    state.set(press)
+    pressedInteraction.get()?.let { interactionSource.emit(PressInteraction.Cancel(it)) }
+    val press = PressInteraction.Press(offset)
+    interactionSource.emit(press)
+    pressedInteraction.set(press)
 }
 
 /** Ends the kept press: a release when [result] is true, else a cancel. */
-suspend fun notifyResult(
+suspend fun endPress(
     scope: CoroutineScope,
-    state: AtomicReference<PressInteraction.Press?>,
+    pressedInteraction: AtomicReference<PressInteraction.Press?>,
     result: Boolean,
-    launcher: FlowCollector<PressInteraction>
+    interactionSource: FlowCollector<PressInteraction>
 ) {
-    val press = state.getAndSet(null) ?: return
-    launcher.emit(if (result) PressInteraction.Release(press) else PressInteraction.Cancel(press))
+    val press = pressedInteraction.getAndSet(null) ?: return
+    interactionSource.emit(if (result) PressInteraction.Release(press) else PressInteraction.Cancel(press))
 }
