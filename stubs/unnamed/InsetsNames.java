@@ -6,7 +6,7 @@ public final class InsetsNames {
     }
 
     /** Appends name, after a '+' when the builder already holds a name. */
-    public static void a(StringBuilder builder, String name) {
+    public static void appendPlus(StringBuilder builder, String name) {
         if (builder.length() > 0) {
             builder.append('+');
         }

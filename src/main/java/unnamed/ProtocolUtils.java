@@ -288,9 +288,9 @@ public abstract class ProtocolUtils {
         return sb;
     }
 
-    public static void applyFrameSettings(int index, Composer header, NodeSetter settings, Composer updatedHeader) {
-        StreamUtils.set(settings, header, index);
-        StreamUtils.applyKeyHash(updatedHeader);
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer updated) {
+        StreamUtils.set(setter, composer, keyHash);
+        StreamUtils.applyKeyHash(updated);
     }
 
     public static void flushAndSetWindow(Connection connection, long value) {

@@ -59,11 +59,11 @@ public final class WindowInsetsSidesAdapter implements WindowInsets2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        InsetsNames.a(sb, "Start");
-        InsetsNames.a(sb, "Left");
-        InsetsNames.a(sb, "End");
-        InsetsNames.a(sb, "Right");
-        InsetsNames.a(sb, "Bottom");
+        InsetsNames.appendPlus(sb, "Start");
+        InsetsNames.appendPlus(sb, "Left");
+        InsetsNames.appendPlus(sb, "End");
+        InsetsNames.appendPlus(sb, "Right");
+        InsetsNames.appendPlus(sb, "Bottom");
         String a = ProtocolUtils.concatThree("WindowInsetsSides(", sb.toString(), ")");
         return "(" + this.delegate + " only " + a + ")";
     }
