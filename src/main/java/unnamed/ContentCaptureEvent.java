@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
     public final int eventId;
     public final long timestamp;
@@ -25,7 +27,7 @@ public final class ContentCaptureEvent {
                 if (eventId == other.eventId
                     && timestamp == other.timestamp
                     && type == other.type
-                    && Equality.areEqual(structureCompat, other.structureCompat)) {
+                    && Intrinsics.areEqual(structureCompat, other.structureCompat)) {
                     return true;
                 }
             }

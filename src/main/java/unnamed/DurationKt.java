@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 public abstract class DurationKt {
 
@@ -19,7 +20,7 @@ public abstract class DurationKt {
             return value2;
         } else {
             long sum = value1 + value2;
-            return MathUtils.d(sum, minMillis, maxMillis);
+            return RangesKt.coerceIn(sum, minMillis, maxMillis);
         }
     }
 
@@ -91,6 +92,6 @@ public abstract class DurationKt {
         }
         long maxMillis = 4611686018427387903L;
         long minMillis = -4611686018427387903L;
-        return durationOfMillis(MathUtils.d(TimeUnit.MILLISECONDS.convert(value, sourceUnit), minMillis, maxMillis));
+        return durationOfMillis(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(value, sourceUnit), minMillis, maxMillis));
     }
 }

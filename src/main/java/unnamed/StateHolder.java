@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class StateHolder implements TextBoundaryFinder, TaskCompleteListener, ValueSupplier, Resolver, TokenRefresher {
     public final byte kind;
@@ -155,10 +157,10 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
             for (String word : (Iterable<String>) recent) {
                 Object existing = counts.get(word);
                 if (existing == null && !counts.containsKey(word)) {
-                    existing = new IntCounter();
+                    existing = new Ref.IntRef();
                 }
-                IntCounter counter = (IntCounter) existing;
-                counter.count++;
+                Ref.IntRef counter = (Ref.IntRef) existing;
+                counter.element++;
                 counts.put(word, counter);
             }
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
@@ -166,7 +168,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
                     TypeChecks.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
                     throw null;
                 }
-                entry.setValue(((IntCounter) entry.getValue()).count);
+                entry.setValue(((Ref.IntRef) entry.getValue()).element);
             }
             Iterator iterator = TypeChecks.asMutableMap(counts).entrySet().iterator();
             Map.Entry best = null;
@@ -185,7 +187,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
                 }
             }
             if (best != null && ((Number) best.getValue()).intValue() >= 2
-                    && !Equality.areEqual(best.getKey(), (String) this.secondary)) {
+                    && !Intrinsics.areEqual(best.getKey(), (String) this.secondary)) {
                 this.secondary = (String) best.getKey();
                 return (String) best.getKey();
             }
