@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.ranges.RangesKt;
+import kotlin.time.Duration;
 
 public abstract class DurationKt {
 
@@ -26,7 +27,7 @@ public abstract class DurationKt {
 
     // Encodes a millisecond value with the low bit set
     public static final long durationOfMillis(long value) {
-        DurationConstants.e.getClass();
+        Duration.Companion.getClass();
         int flags = DurationFlags.a;
         return (value << 1) + 1L;
     }
@@ -37,7 +38,7 @@ public abstract class DurationKt {
         long maxInputDuration = sourceUnit.convert(4611686018426999999L, nanosUnit);
         if (-maxInputDuration <= value && value <= maxInputDuration) {
             long nanos = nanosUnit.convert(value, sourceUnit);
-            DurationCompanion companion = DurationConstants.e;
+            Duration.Companion companion = Duration.Companion;
             int flags = DurationFlags.a;
             return nanos << 1;
         }
