@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KMutableIterator marker.
-package unnamed;
-
-public interface IteratorMarker {
-}
