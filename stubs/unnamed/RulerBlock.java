@@ -12,6 +12,6 @@ public final class RulerBlock implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object rulerScope) {
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class TextFieldStateHolder {
     public boolean ready;
@@ -10,7 +11,7 @@ public final class TextFieldStateHolder {
     public final History history = new History();
     public SelectionRange selection;
     public ComposingRange composition;
-    public Getter pending;
+    public Function0 pending;
     public int refreshCount;
     public boolean lastRefreshForced;
 

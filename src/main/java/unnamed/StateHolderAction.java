@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolderAction implements Getter {
+import kotlin.jvm.functions.Function0;
+
+public final class StateHolderAction implements Function0 {
 
     public final byte kind;
 
@@ -12,9 +14,9 @@ public final class StateHolderAction implements Getter {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TextFieldStateHolder state = this.holder;
         switch (b) {
             case 0:
@@ -32,9 +34,9 @@ public final class StateHolderAction implements Getter {
                 state.refresh(true);
                 return unit;
             default:
-                Getter getter = state.pending;
+                Function0 getter = state.pending;
                 if (getter != null) {
-                    getter.get();
+                    getter.invoke();
                 }
                 return unit;
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class StateValueGetter implements Getter {
+public final class StateValueGetter implements Function0 {
 
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class StateValueGetter implements Getter {
      * snapshot(), and any other kind groups the ListHolder entries.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
