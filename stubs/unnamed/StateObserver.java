@@ -1,5 +1,7 @@
 // Stand-in for the Compose runtime read observer passed to Snapshot.observe.
 package unnamed;
 
-public interface StateObserver extends UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public interface StateObserver extends Function1 {
 }

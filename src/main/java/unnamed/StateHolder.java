@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.functions.Function2;
 
 public final class StateHolder implements TextBoundaryFinder, TaskCompleteListener, ValueSupplier, Resolver, TokenRefresher {
     public final byte kind;
@@ -100,7 +101,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
 
     @Override
     public final Object resolve(LookupKey key, Object value) {
-        return ((BiOperation) this.primary).apply(key, value);
+        return ((Function2) this.primary).invoke(key, value);
     }
 
     public final Bundle consumeRestoredState(String key) {
