@@ -3,8 +3,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawableDrawer implements UnaryCallback {
+public final class DrawableDrawer implements Function1 {
     public final Drawable drawable;
     public final byte kind;
 
@@ -19,6 +20,6 @@ public final class DrawableDrawer implements UnaryCallback {
         Canvas target = (Canvas) canvas;
         drawable.setBounds(0, 0, target.getWidth(), target.getHeight());
         drawable.draw(target);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
+import kotlin.time.Duration;
 
 public abstract class DurationKt {
 
@@ -19,13 +21,13 @@ public abstract class DurationKt {
             return value2;
         } else {
             long sum = value1 + value2;
-            return MathUtils.d(sum, minMillis, maxMillis);
+            return RangesKt.coerceIn(sum, minMillis, maxMillis);
         }
     }
 
     // Encodes a millisecond value with the low bit set
     public static final long durationOfMillis(long value) {
-        DurationConstants.e.getClass();
+        Duration.Companion.getClass();
         int flags = DurationFlags.a;
         return (value << 1) + 1L;
     }
@@ -36,7 +38,7 @@ public abstract class DurationKt {
         long maxInputDuration = sourceUnit.convert(4611686018426999999L, nanosUnit);
         if (-maxInputDuration <= value && value <= maxInputDuration) {
             long nanos = nanosUnit.convert(value, sourceUnit);
-            DurationCompanion companion = DurationConstants.e;
+            Duration.Companion companion = Duration.Companion;
             int flags = DurationFlags.a;
             return nanos << 1;
         }
@@ -91,6 +93,6 @@ public abstract class DurationKt {
         }
         long maxMillis = 4611686018427387903L;
         long minMillis = -4611686018427387903L;
-        return durationOfMillis(MathUtils.d(TimeUnit.MILLISECONDS.convert(value, sourceUnit), minMillis, maxMillis));
+        return durationOfMillis(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(value, sourceUnit), minMillis, maxMillis));
     }
 }

@@ -30,6 +30,9 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One type that fills many small roles. Each instance is told apart only by its value byte, which
@@ -75,7 +78,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             final SelectionColors currentSelection = (SelectionColors) frame.consume(SelectionColorsLocal.key);
             // The cached scheme is kept unless the ambient selection colors differ. In that case a
             // copy with the new selection colors replaces the cache.
-            final boolean changed = !Equality.same(cachedSelection, currentSelection);
+            final boolean changed = !Intrinsics.areEqual(cachedSelection, currentSelection);
             if (changed) {
                 fallback = new FieldColorScheme(
                         fallback.focusedTextColor, fallback.unfocusedTextColor, fallback.disabledTextColor,
@@ -179,7 +182,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 byte[] plainBytes = cipher.doFinal(cipherText);
                 // Must be the same charset encryptString uses to turn the text into bytes, or the
                 // text won't round-trip.
-                Charset charset = TextCharsets.standard;
+                Charset charset = Charsets.UTF_8;
                 return new String(plainBytes, charset);
             }
         }
@@ -199,7 +202,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // IV each call. The key requires randomized encryption, so a caller-chosen IV would be
             // refused.
             cipher.init(1, getOrCreateKey());
-            byte[] bytes = plainTextPassword.getBytes(TextCharsets.standard);
+            byte[] bytes = plainTextPassword.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
             // Layout: [iv length][iv][ciphertext]
             byte[] packed = new byte[cipher.getIV().length + 1 + encrypted.length];
@@ -295,8 +298,8 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // Fast path for a transparent snapshot that belongs to this thread. The block is
             // merged into the existing read observer for the call, and no new snapshot is made.
             if (transparent.threadId == ThreadIds.current()) {
-                UnaryCallback previousRead = transparent.readObserver;
-                UnaryCallback previousWrite = transparent.writeObserver;
+                Function1 previousRead = transparent.readObserver;
+                Function1 previousWrite = transparent.writeObserver;
                 try {
                     ((TransparentMutableSnapshot) current).readObserver = SnapshotRegistry.mergeObserver(block, previousRead, true);
                     ((TransparentMutableSnapshot) current).writeObserver = previousWrite;
@@ -341,7 +344,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
      * snapshot becomes current again and the child is disposed. When they're the same, the
      * transparent snapshot was reused and only its read observer is put back.
      */
-    public static void restoreSnapshot(StateSnapshot currentSnapshot, StateSnapshot readOnlySnapshot, UnaryCallback readObserver) {
+    public static void restoreSnapshot(StateSnapshot currentSnapshot, StateSnapshot readOnlySnapshot, Function1 readObserver) {
         if (currentSnapshot != readOnlySnapshot) {
             StateSnapshot.restore(currentSnapshot);
             readOnlySnapshot.dispose();
@@ -691,7 +694,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 remembered = new DrawableDrawer(ductLogicOwner, (byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Boxes.box(DrawModifiers.drawBehind(fillModifier, (UnaryCallback) remembered), composer, 0);
+            Boxes.box(DrawModifiers.drawBehind(fillModifier, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -919,7 +922,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 int hashCode = hashCode();
                 Radix.check(16);
                 String hex = Integer.toString(hashCode, 16);
-                return Strings.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(String.class).simpleName(), ">");
+                return Strings.concat("CreationExtras.Key@", hex, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class).getSimpleName(), ">");
             }
             default:
                 return super.toString();

@@ -16,6 +16,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.functions.Function2;
 
 public final class StateHolder implements TextBoundaryFinder, TaskCompleteListener, ValueSupplier, Resolver, TokenRefresher {
     public final byte kind;
@@ -94,7 +101,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
 
     @Override
     public final Object resolve(LookupKey key, Object value) {
-        return ((BiOperation) this.primary).apply(key, value);
+        return ((Function2) this.primary).invoke(key, value);
     }
 
     public final Bundle consumeRestoredState(String key) {
@@ -145,7 +152,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
         String joined = SequenceJoiner.join(new MappedSequence(filtered, mapper, (byte) 0));
         Pattern pattern = Pattern.compile("\\s+");
         String replaced = pattern.matcher(joined).replaceAll(" ");
-        String candidate = TextOps.trim(replaced).toString();
+        String candidate = StringsKt.trim(replaced).toString();
         if (candidate.length() >= 2) {
             recent.addLast(candidate);
             while (recent.size() > 3) {
@@ -155,20 +162,20 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
             for (String word : (Iterable<String>) recent) {
                 Object existing = counts.get(word);
                 if (existing == null && !counts.containsKey(word)) {
-                    existing = new IntCounter();
+                    existing = new Ref.IntRef();
                 }
-                IntCounter counter = (IntCounter) existing;
-                counter.count++;
+                Ref.IntRef counter = (Ref.IntRef) existing;
+                counter.element++;
                 counts.put(word, counter);
             }
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableEntryMarker)) {
-                    TypeChecks.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
+                if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
+                    TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                     throw null;
                 }
-                entry.setValue(((IntCounter) entry.getValue()).count);
+                entry.setValue(((Ref.IntRef) entry.getValue()).element);
             }
-            Iterator iterator = TypeChecks.asMutableMap(counts).entrySet().iterator();
+            Iterator iterator = TypeIntrinsics.asMutableMap(counts).entrySet().iterator();
             Map.Entry best = null;
             if (iterator.hasNext()) {
                 best = (Map.Entry) iterator.next();
@@ -185,7 +192,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
                 }
             }
             if (best != null && ((Number) best.getValue()).intValue() >= 2
-                    && !Equality.areEqual(best.getKey(), (String) this.secondary)) {
+                    && !Intrinsics.areEqual(best.getKey(), (String) this.secondary)) {
                 this.secondary = (String) best.getKey();
                 return (String) best.getKey();
             }
