@@ -1,8 +1,6 @@
 // Stand-in for Compose ui's drawWithCache and drawBehind modifiers: the draw blocks are carried on the chain.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class DrawModifiers {
     private DrawModifiers() {
     }
@@ -11,7 +9,7 @@ public final class DrawModifiers {
         return Modifier.with(modifier, "drawWithCache", block);
     }
 
-    public static Modifier drawBehind(Object modifier, Function1 block) {
+    public static Modifier drawBehind(Object modifier, UnaryCallback block) {
         return Modifier.with(modifier, "drawBehind", block);
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.functions.Function1;
 
-public final class DrawableDrawer implements Function1 {
+public final class DrawableDrawer implements UnaryCallback {
     public final Drawable drawable;
     public final byte kind;
 

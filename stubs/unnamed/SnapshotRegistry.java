@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.ArrayDeque;
-import kotlin.jvm.functions.Function1;
 
 public final class SnapshotRegistry {
     public static final ThreadLocal<Object> current = new ThreadLocal<>();
@@ -11,13 +10,13 @@ public final class SnapshotRegistry {
     private SnapshotRegistry() {
     }
 
-    /** A read-only transparent child of parent whose read observer is readObserver (a Function1 or null). */
+    /** A read-only transparent child of parent whose read observer is readObserver (a UnaryCallback or null). */
     public static StateSnapshot createTransparent(StateSnapshot parent, Object readObserver, boolean ownsParent) {
-        return new TransparentReadOnlySnapshot(parent, (Function1) readObserver);
+        return new TransparentReadOnlySnapshot(parent, (UnaryCallback) readObserver);
     }
 
     /** One observer calling both; when one is null the other is returned as it is. */
-    public static Function1 mergeObserver(Function1 observer, Function1 parentObserver, boolean mergeReadObserver) {
+    public static UnaryCallback mergeObserver(UnaryCallback observer, UnaryCallback parentObserver, boolean mergeReadObserver) {
         if (observer == null || parentObserver == null || observer == parentObserver) {
             return observer != null ? observer : parentObserver;
         }

@@ -1,10 +1,8 @@
 // Stand-in for the Compose runtime Snapshot: the snapshot current on a thread, with a read observer told of each state read.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public class StateSnapshot {
-    public Function1 readObserver;
+    public UnaryCallback readObserver;
     public boolean disposed;
 
     /** Makes this snapshot current on this thread and returns the one that was. */

@@ -1,16 +1,14 @@
 // Stand-in for the Compose runtime TransparentObserverMutableSnapshot: shares its parent's state and only adds observers.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class TransparentMutableSnapshot extends StateSnapshot {
     public long threadId;
-    public Function1 writeObserver;
+    public UnaryCallback writeObserver;
     public RootSnapshot parent;
 
     public TransparentMutableSnapshot(RootSnapshot parent, StateObserver readObserver, Object writeObserver, boolean mergeParentObservers, boolean ownsParent) {
         reset(parent, readObserver, mergeParentObservers, ownsParent);
-        this.writeObserver = (Function1) writeObserver;
+        this.writeObserver = (UnaryCallback) writeObserver;
     }
 
     public void reset(RootSnapshot parent, StateObserver readObserver, boolean mergeParentObservers, boolean ownsParent) {

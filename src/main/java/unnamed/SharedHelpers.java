@@ -32,7 +32,6 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One type that fills many small roles. Each instance is told apart only by its value byte, which
@@ -298,8 +297,8 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // Fast path for a transparent snapshot that belongs to this thread. The block is
             // merged into the existing read observer for the call, and no new snapshot is made.
             if (transparent.threadId == ThreadIds.current()) {
-                Function1 previousRead = transparent.readObserver;
-                Function1 previousWrite = transparent.writeObserver;
+                UnaryCallback previousRead = transparent.readObserver;
+                UnaryCallback previousWrite = transparent.writeObserver;
                 try {
                     ((TransparentMutableSnapshot) current).readObserver = SnapshotRegistry.mergeObserver(block, previousRead, true);
                     ((TransparentMutableSnapshot) current).writeObserver = previousWrite;
@@ -344,7 +343,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
      * snapshot becomes current again and the child is disposed. When they're the same, the
      * transparent snapshot was reused and only its read observer is put back.
      */
-    public static void restoreSnapshot(StateSnapshot currentSnapshot, StateSnapshot readOnlySnapshot, Function1 readObserver) {
+    public static void restoreSnapshot(StateSnapshot currentSnapshot, StateSnapshot readOnlySnapshot, UnaryCallback readObserver) {
         if (currentSnapshot != readOnlySnapshot) {
             StateSnapshot.restore(currentSnapshot);
             readOnlySnapshot.dispose();
@@ -694,7 +693,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 remembered = new DrawableDrawer(ductLogicOwner, (byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Boxes.box(DrawModifiers.drawBehind(fillModifier, (Function1) remembered), composer, 0);
+            Boxes.box(DrawModifiers.drawBehind(fillModifier, (UnaryCallback) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

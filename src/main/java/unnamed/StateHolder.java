@@ -22,7 +22,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
-import kotlin.jvm.functions.Function2;
 
 public final class StateHolder implements TextBoundaryFinder, TaskCompleteListener, ValueSupplier, Resolver, TokenRefresher {
     public final byte kind;
@@ -101,7 +100,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
 
     @Override
     public final Object resolve(LookupKey key, Object value) {
-        return ((Function2) this.primary).invoke(key, value);
+        return ((BiOperation) this.primary).apply(key, value);
     }
 
     public final Bundle consumeRestoredState(String key) {
