@@ -19,6 +19,6 @@ public final class DrawableDrawer implements UnaryCallback {
         Canvas target = (Canvas) canvas;
         drawable.setBounds(0, 0, target.getWidth(), target.getHeight());
         drawable.draw(target);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class DrawableRestart implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object composer, Object ignored) {
         owner.DrawableImage(drawable, (Composer) composer, changed | 1);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

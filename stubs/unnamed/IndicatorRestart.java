@@ -33,6 +33,6 @@ public final class IndicatorRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object ignored) {
         owner.Container(enabled, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth,
                 (Composer) composer, changed | 1, defaults);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

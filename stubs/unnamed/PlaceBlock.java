@@ -15,6 +15,6 @@ public final class PlaceBlock implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         PlacementScope.placeRelative((PlacementScope) scope, placeable, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class RulerBlock implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object rulerScope) {
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class Slice implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         PlacementScope.placeRelative((PlacementScope) scope, placeable, axis == 0 ? -inset : 0, axis == 1 ? -inset : 0);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

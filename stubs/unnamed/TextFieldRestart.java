@@ -43,6 +43,6 @@ public final class TextFieldRestart implements Function2<Object, Object, Object>
     public Object invoke(Object composer, Object ignored) {
         owner.DecorationBox(value, innerTextField, enabled, singleLine, transform, interactionSource, label, placeholder,
                 supportingText, colors, padding, container, (Composer) composer, changed | 1);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 public final class TextFieldStateHolder {
     public boolean ready;
@@ -11,7 +10,7 @@ public final class TextFieldStateHolder {
     public final History history = new History();
     public SelectionRange selection;
     public ComposingRange composition;
-    public Function0 pending;
+    public Getter pending;
     public int refreshCount;
     public boolean lastRefreshForced;
 

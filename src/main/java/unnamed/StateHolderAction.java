@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class StateHolderAction implements Function0 {
+public final class StateHolderAction implements Getter {
 
     public final byte kind;
 
@@ -14,9 +12,9 @@ public final class StateHolderAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte b = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         TextFieldStateHolder state = this.holder;
         switch (b) {
             case 0:
@@ -34,9 +32,9 @@ public final class StateHolderAction implements Function0 {
                 state.refresh(true);
                 return unit;
             default:
-                Function0 getter = state.pending;
+                Getter getter = state.pending;
                 if (getter != null) {
-                    getter.invoke();
+                    getter.get();
                 }
                 return unit;
         }

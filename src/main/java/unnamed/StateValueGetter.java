@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
-public final class StateValueGetter implements Function0 {
+public final class StateValueGetter implements Getter {
 
     public final byte kind;
 
@@ -19,7 +18,7 @@ public final class StateValueGetter implements Function0 {
      * snapshot(), and any other kind groups the ListHolder entries.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {

@@ -18,7 +18,7 @@ public final class UiContentLambda implements Function3 {
         int i2 = 2;
         EmptySlot empty = Slots.empty;
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {

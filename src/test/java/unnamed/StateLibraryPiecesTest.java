@@ -17,8 +17,8 @@ public class StateLibraryPiecesTest {
     @Test
     public void stateHolderActionCommitsTheTextAndRunsThePendingAction() {
         TextFieldStateHolder state = new TextFieldStateHolder("abc");
-        assertEquals(Boolean.TRUE, new StateHolderAction(state, (byte) 0).invoke());
-        new StateHolderAction(state, (byte) 1).invoke();
+        assertEquals(Boolean.TRUE, new StateHolderAction(state, (byte) 0).get());
+        new StateHolderAction(state, (byte) 1).get();
         assertEquals(1, state.history.records.size());
         assertEquals("abc", state.history.records.get(0).text);
         assertEquals(3L, state.selection.offset);
@@ -26,7 +26,7 @@ public class StateLibraryPiecesTest {
         assertTrue(state.lastRefreshForced);
         int[] runs = new int[1];
         state.pending = () -> runs[0]++;
-        new StateHolderAction(state, (byte) 2).invoke();
+        new StateHolderAction(state, (byte) 2).get();
         assertEquals(1, runs[0]);
     }
 
@@ -44,7 +44,7 @@ public class StateLibraryPiecesTest {
         Entry a = new Entry(1, null);
         Entry b = new Entry(1, null);
         Entry c = new Entry(1, "x");
-        MapView view = (MapView) new StateValueGetter(new ListHolder(new ArrayList<>(Arrays.asList(a, b, c))), (byte) 8).invoke();
+        MapView view = (MapView) new StateValueGetter(new ListHolder(new ArrayList<>(Arrays.asList(a, b, c))), (byte) 8).get();
         assertEquals(Arrays.asList(a, b), view.get(1));
         assertSame(c, view.get(new CompositeKey(1, "x")));
     }

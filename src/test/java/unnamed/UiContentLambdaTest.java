@@ -38,7 +38,7 @@ public class UiContentLambdaTest {
             new UiContentLambda((byte) 15).invoke(ColumnScope.INSTANCE, composer, 0);
             // Composed after the card: it must land beside the card's column, not inside it.
             Texts.text("after", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
+            return UnitResult.INSTANCE;
         };
         Composer composer = Composer.setContent(activity, root);
         ViewGroup card = (ViewGroup) composer.root.getChildAt(0);
