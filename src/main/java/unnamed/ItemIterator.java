@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * kind selects what next() returns. 0 returns an entry view for the index, 1 returns the key, and
  * any other value returns the value.
  */
-public final class ItemIterator extends MapIteratorBase implements Iterator, KMutableIterator {
+public final class ItemIterator extends MapIteratorBase implements Iterator, IteratorMarker {
     public final byte kind;
 
     public ItemIterator(IndexedMap map, byte kind) {

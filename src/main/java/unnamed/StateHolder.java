@@ -19,9 +19,6 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.jvm.internal.markers.KMutableMap;
 
 public final class StateHolder implements TextBoundaryFinder, TaskCompleteListener, ValueSupplier, Resolver, TokenRefresher {
     public final byte kind;
@@ -168,13 +165,13 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
                 counts.put(word, counter);
             }
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-                if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
-                    TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
+                if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableEntryMarker)) {
+                    TypeChecks.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
                     throw null;
                 }
                 entry.setValue(((Ref.IntRef) entry.getValue()).element);
             }
-            Iterator iterator = TypeIntrinsics.asMutableMap(counts).entrySet().iterator();
+            Iterator iterator = TypeChecks.asMutableMap(counts).entrySet().iterator();
             Map.Entry best = null;
             if (iterator.hasNext()) {
                 best = (Map.Entry) iterator.next();

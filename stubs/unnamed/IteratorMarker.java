@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KMutableIterator marker.
+package unnamed;
+
+public interface IteratorMarker {
+}
