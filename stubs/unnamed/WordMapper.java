@@ -2,13 +2,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 public final class WordMapper implements Function1<Object, Object> {
     public static final WordMapper INSTANCE = new WordMapper();
 
     @Override
     public Object invoke(Object text) {
-        return StringsKt.trim((CharSequence) text).toString();
+        return TextOps.trim((CharSequence) text).toString();
     }
 }

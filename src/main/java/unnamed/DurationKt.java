@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.ranges.RangesKt;
-import kotlin.time.Duration;
 
 public abstract class DurationKt {
 
@@ -27,7 +26,7 @@ public abstract class DurationKt {
 
     // Encodes a millisecond value with the low bit set
     public static final long durationOfMillis(long value) {
-        Duration.Companion.getClass();
+        DurationConstants.e.getClass();
         int flags = DurationFlags.a;
         return (value << 1) + 1L;
     }
@@ -38,7 +37,7 @@ public abstract class DurationKt {
         long maxInputDuration = sourceUnit.convert(4611686018426999999L, nanosUnit);
         if (-maxInputDuration <= value && value <= maxInputDuration) {
             long nanos = nanosUnit.convert(value, sourceUnit);
-            Duration.Companion companion = Duration.Companion;
+            DurationCompanion companion = DurationConstants.e;
             int flags = DurationFlags.a;
             return nanos << 1;
         }

@@ -31,7 +31,6 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
 
 /**
  * One type that fills many small roles. Each instance is told apart only by its value byte, which
@@ -181,7 +180,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 byte[] plainBytes = cipher.doFinal(cipherText);
                 // Must be the same charset encryptString uses to turn the text into bytes, or the
                 // text won't round-trip.
-                Charset charset = Charsets.UTF_8;
+                Charset charset = TextCharsets.standard;
                 return new String(plainBytes, charset);
             }
         }
@@ -201,7 +200,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             // IV each call. The key requires randomized encryption, so a caller-chosen IV would be
             // refused.
             cipher.init(1, getOrCreateKey());
-            byte[] bytes = plainTextPassword.getBytes(Charsets.UTF_8);
+            byte[] bytes = plainTextPassword.getBytes(TextCharsets.standard);
             byte[] encrypted = cipher.doFinal(bytes);
             // Layout: [iv length][iv][ciphertext]
             byte[] packed = new byte[cipher.getIV().length + 1 + encrypted.length];
@@ -921,7 +920,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
                 int hashCode = hashCode();
                 Radix.check(16);
                 String hex = Integer.toString(hashCode, 16);
-                return Strings.concat("CreationExtras.Key@", hex, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class).getSimpleName(), ">");
+                return Strings.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(String.class).simpleName(), ">");
             }
             default:
                 return super.toString();

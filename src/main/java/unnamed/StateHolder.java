@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.text.StringsKt;
 
 public final class StateHolder implements TextBoundaryFinder, TaskCompleteListener, ValueSupplier, Resolver, TokenRefresher {
     public final byte kind;
@@ -148,7 +147,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
         String joined = SequenceJoiner.join(new MappedSequence(filtered, mapper, (byte) 0));
         Pattern pattern = Pattern.compile("\\s+");
         String replaced = pattern.matcher(joined).replaceAll(" ");
-        String candidate = StringsKt.trim(replaced).toString();
+        String candidate = TextOps.trim(replaced).toString();
         if (candidate.length() >= 2) {
             recent.addLast(candidate);
             while (recent.size() > 3) {

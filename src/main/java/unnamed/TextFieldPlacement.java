@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Places every part of the text field in one pass and returns Unit. totalHeight is the field's
  * full height and width its width.
@@ -14,7 +12,7 @@ public final class TextFieldPlacement implements UnaryFunction {
     public final MeasuredItem suffixPlaceable;
     public final MeasuredItem prefixPlaceable;
     public final int width;
-    public final Ref.ObjectRef labelHolder;
+    public final ValueHolder labelHolder;
     public final MeasuredItem trailingPlaceable;
     public final MeasuredItem leadingPlaceable;
     public final MeasuredItem supportingPlaceable;
@@ -22,7 +20,7 @@ public final class TextFieldPlacement implements UnaryFunction {
     public final MeasuredItem placeholderPlaceable;
     public final int totalHeight;
 
-    public TextFieldPlacement(FieldMeasurePolicy textFieldMeasurePolicy, int totalHeight, int width, MeasuredItem leadingPlaceable, MeasuredItem trailingPlaceable, MeasuredItem prefixPlaceable, MeasuredItem suffixPlaceable, MeasuredItem textFieldPlaceable, Ref.ObjectRef labelHolder, MeasuredItem placeholderPlaceable, MeasuredItem containerPlaceable, MeasuredItem supportingPlaceable, CanvasFactory measureScope, float labelProgress) {
+    public TextFieldPlacement(FieldMeasurePolicy textFieldMeasurePolicy, int totalHeight, int width, MeasuredItem leadingPlaceable, MeasuredItem trailingPlaceable, MeasuredItem prefixPlaceable, MeasuredItem suffixPlaceable, MeasuredItem textFieldPlaceable, ValueHolder labelHolder, MeasuredItem placeholderPlaceable, MeasuredItem containerPlaceable, MeasuredItem supportingPlaceable, CanvasFactory measureScope, float labelProgress) {
         this.textFieldMeasurePolicy = textFieldMeasurePolicy;
         this.totalHeight = totalHeight;
         this.width = width;
@@ -42,7 +40,7 @@ public final class TextFieldPlacement implements UnaryFunction {
     @Override
     public final Object measure(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
-        MeasuredItem label = (MeasuredItem) this.labelHolder.element;
+        MeasuredItem label = (MeasuredItem) this.labelHolder.value;
         FieldMeasurePolicy policy = this.textFieldMeasurePolicy;
         LayerParams primaryLayer = policy.primaryLayer;
         LayerParams secondaryLayer = policy.secondaryLayer;

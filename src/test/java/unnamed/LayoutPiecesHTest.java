@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import kotlin.jvm.internal.Ref;
 
 /** TextFieldPlacement, CanvasFactory, PaddingModifiers, ComposableBlock and ProtocolUtils on small inputs. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +41,8 @@ public class LayoutPiecesHTest {
     }
 
     private void layOut(Direction direction, float progress, PaddingValues padding) {
-        Ref.ObjectRef labelRef = new Ref.ObjectRef();
-        labelRef.element = label;
+        ValueHolder labelRef = new ValueHolder();
+        labelRef.value = label;
         FieldMeasurePolicy policy = new FieldMeasurePolicy(() -> 0.5f, () -> 0.25f, 12f, padding, true);
         LayoutMeasureScope scope = new LayoutMeasureScope(1f, direction);
         TextFieldPlacement placement = new TextFieldPlacement(policy, 120, 300, leading, trailing, prefix, suffix, text, labelRef,
