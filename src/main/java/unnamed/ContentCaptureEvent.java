@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ContentCaptureEvent {
     public final int eventId;
     public final long timestamp;
@@ -27,7 +25,7 @@ public final class ContentCaptureEvent {
                 if (eventId == other.eventId
                     && timestamp == other.timestamp
                     && type == other.type
-                    && Intrinsics.areEqual(structureCompat, other.structureCompat)) {
+                    && Equality.areEqual(structureCompat, other.structureCompat)) {
                     return true;
                 }
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
-import kotlin.ranges.RangesKt;
 
 public abstract class DurationKt {
 
@@ -20,7 +19,7 @@ public abstract class DurationKt {
             return value2;
         } else {
             long sum = value1 + value2;
-            return RangesKt.coerceIn(sum, minMillis, maxMillis);
+            return MathUtils.d(sum, minMillis, maxMillis);
         }
     }
 
@@ -92,6 +91,6 @@ public abstract class DurationKt {
         }
         long maxMillis = 4611686018427387903L;
         long minMillis = -4611686018427387903L;
-        return durationOfMillis(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(value, sourceUnit), minMillis, maxMillis));
+        return durationOfMillis(MathUtils.d(TimeUnit.MILLISECONDS.convert(value, sourceUnit), minMillis, maxMillis));
     }
 }

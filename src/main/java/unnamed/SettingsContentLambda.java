@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two bodies chosen by kind. Kind 0 builds the settings column: scale chips,
@@ -110,7 +109,7 @@ public final class SettingsContentLambda implements Function3 {
                         scaleOptions[2] = new ValuePair(largeScale, "\u0643\u0628\u064a\u0631");
                         Float extraLargeScale = Float.valueOf(1.45f);
                         scaleOptions[3] = new ValuePair(extraLargeScale, "\u0643\u0628\u064a\u0631 \u062c\u062f\u0627\u064b");
-                        for (ValuePair option : (List<ValuePair>) CollectionsKt.listOf(scaleOptions)) {
+                        for (ValuePair option : (List<ValuePair>) CollectionUtils.listOf(scaleOptions)) {
                             float scale = ((Number) option.first).floatValue();
                             String label = (String) option.second;
                             float distance = Math.abs(style.fontScale - scale);
@@ -160,7 +159,7 @@ public final class SettingsContentLambda implements Function3 {
                         offsetOptions[1] = new ValuePair(standardOffset, "\u0642\u064a\u0627\u0633\u064a");
                         Integer highOffset = 155;
                         offsetOptions[2] = new ValuePair(highOffset, "\u0645\u0631\u062a\u0641\u0639");
-                        for (ValuePair option : (List<ValuePair>) CollectionsKt.listOf(offsetOptions)) {
+                        for (ValuePair option : (List<ValuePair>) CollectionUtils.listOf(offsetOptions)) {
                             int offset = ((Number) option.first).intValue();
                             String label = (String) option.second;
                             // The offset tolerance is 15. A stored 100 selects 95 (difference 5),

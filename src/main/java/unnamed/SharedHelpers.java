@@ -30,7 +30,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type that fills many small roles. Each instance is told apart only by its value byte, which
@@ -76,7 +75,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
             final SelectionColors currentSelection = (SelectionColors) frame.consume(SelectionColorsLocal.key);
             // The cached scheme is kept unless the ambient selection colors differ. In that case a
             // copy with the new selection colors replaces the cache.
-            final boolean changed = !Intrinsics.areEqual(cachedSelection, currentSelection);
+            final boolean changed = !Equality.same(cachedSelection, currentSelection);
             if (changed) {
                 fallback = new FieldColorScheme(
                         fallback.focusedTextColor, fallback.unfocusedTextColor, fallback.disabledTextColor,

@@ -16,8 +16,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 public final class StateHolder implements TextBoundaryFinder, TaskCompleteListener, ValueSupplier, Resolver, TokenRefresher {
     public final byte kind;
@@ -157,10 +155,10 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
             for (String word : (Iterable<String>) recent) {
                 Object existing = counts.get(word);
                 if (existing == null && !counts.containsKey(word)) {
-                    existing = new Ref.IntRef();
+                    existing = new IntCounter();
                 }
-                Ref.IntRef counter = (Ref.IntRef) existing;
-                counter.element++;
+                IntCounter counter = (IntCounter) existing;
+                counter.count++;
                 counts.put(word, counter);
             }
             for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
@@ -168,7 +166,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
                     TypeChecks.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
                     throw null;
                 }
-                entry.setValue(((Ref.IntRef) entry.getValue()).element);
+                entry.setValue(((IntCounter) entry.getValue()).count);
             }
             Iterator iterator = TypeChecks.asMutableMap(counts).entrySet().iterator();
             Map.Entry best = null;
@@ -187,7 +185,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
                 }
             }
             if (best != null && ((Number) best.getValue()).intValue() >= 2
-                    && !Intrinsics.areEqual(best.getKey(), (String) this.secondary)) {
+                    && !Equality.areEqual(best.getKey(), (String) this.secondary)) {
                 this.secondary = (String) best.getKey();
                 return (String) best.getKey();
             }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set only in the constructor. Iteration is handed to a new
@@ -42,7 +41,7 @@ public final class StyledLine extends StyledNode implements Iterable, KMappedMar
                 StyledLine line = (StyledLine) other;
                 // Floats are compared with !=, so a NaN coordinate never matches and 0.0 matches
                 // -0.0.
-                if (!Intrinsics.areEqual(this.text, line.text) || this.left != line.left || this.top != line.top || this.right != line.right || this.bottom != line.bottom || this.paddingStart != line.paddingStart || this.paddingEnd != line.paddingEnd || this.lineSpacing != line.lineSpacing || !Intrinsics.areEqual(this.runs, line.runs) || !this.segments.equals(line.segments)) {
+                if (!Equality.areEqual(this.text, line.text) || this.left != line.left || this.top != line.top || this.right != line.right || this.bottom != line.bottom || this.paddingStart != line.paddingStart || this.paddingEnd != line.paddingEnd || this.lineSpacing != line.lineSpacing || !Equality.areEqual(this.runs, line.runs) || !this.segments.equals(line.segments)) {
                     return false;
                 }
                 return true;

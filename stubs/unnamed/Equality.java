@@ -1,0 +1,17 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual.
+package unnamed;
+
+import java.util.Objects;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
