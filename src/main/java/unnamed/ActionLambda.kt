@@ -23,7 +23,7 @@ class ActionLambda private constructor(
     private val status: MutableValue,
     private val address: MutableValue,
     private val code: MutableValue
-) : () -> Any {
+) : Content {
 
     constructor(context: Context, prefs: PrefsStore, launcher: ResultLauncher, sessionActive: ObservedState, status: MutableValue, address: MutableValue, code: MutableValue) :
         this(0, context, null, null, prefs, launcher, sessionActive, null, status, address, code)

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * "Send a preview at the current size to the TV" (kind 17).
  */
-public final class BiAction implements Function0 {
+public final class BiAction implements NoArgFunction {
     public final ScopeHandle scope;
     public final PrefsStore controller;
     public final byte kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of {@link SessionScreens#drawChoiceItem}. */
@@ -9,10 +8,10 @@ public final class ChoiceItemRestart implements Function2 {
     public final boolean selected;
     public final ImageVector icon;
     public final String label;
-    public final Function0 onClick;
+    public final Content onClick;
     public final int changed;
 
-    public ChoiceItemRestart(RowScope rowScope, boolean selected, ImageVector icon, String label, Function0 onClick, int changed) {
+    public ChoiceItemRestart(RowScope rowScope, boolean selected, ImageVector icon, String label, Content onClick, int changed) {
         this.rowScope = rowScope;
         this.selected = selected;
         this.icon = icon;

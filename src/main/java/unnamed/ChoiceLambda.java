@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 
 /** onClick of a choice row on the session card: stores the translation mode or the scan region it stands for. */
-public final class ChoiceLambda implements Function0 {
+public final class ChoiceLambda implements Content {
     public final PrefsStore prefsStore;
     public final Object value;
 

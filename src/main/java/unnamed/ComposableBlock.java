@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +17,7 @@ public final class ComposableBlock implements Function3
     public final Object third;
     public final Object fourth;
     
-    public ComposableBlock(final Function2 labelProvider, final StateHolder stateHolder, final Function3 content, final Function0 action) {
+    public ComposableBlock(final Function2 labelProvider, final StateHolder stateHolder, final Function3 content, final Action action) {
         this.kind = (byte)0;
         this.first = labelProvider;
         this.second = stateHolder;
@@ -106,7 +105,7 @@ public final class ComposableBlock implements Function3
                 final Function2 labelProvider = (Function2)this.first;
                 final StateHolder stateHolder = (StateHolder)this.second;
                 final Function3 content = (Function3)this.third;
-                final Function0 action = (Function0)this.fourth;
+                final Action action = (Action)this.fourth;
                 final ListItem listItem = (ListItem)value;
                 final Composer composer2 = (Composer)o;
                 int changed = (Integer)o2;

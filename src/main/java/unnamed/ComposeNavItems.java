@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public final class ComposeNavItems implements Function3
                         rememberedValue = new NavCallback(this.selectedTab, (byte)0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final Function0 action = (Function0)rememberedValue;
+                    final Action action = (Action)rememberedValue;
                     // This keeps rowScope's change bits (0xE) and adds fixed flags. The same value
                     // is passed to all three drawChoiceItem calls.
                     final int n = (changed & 0xE) | 0x6C00;
@@ -118,7 +117,7 @@ public final class ComposeNavItems implements Function3
                     }
                     // Callback code 1 belongs to the second item. Codes 0 to 2 must stay aligned
                     // with the item positions used for the selected check.
-                    SessionScreens.drawChoiceItem(rowScope, liveSelected, playIcon, "الجلسة الحية", (Function0)rememberedValue4, composer, n);
+                    SessionScreens.drawChoiceItem(rowScope, liveSelected, playIcon, "الجلسة الحية", (Action)rememberedValue4, composer, n);
                     final boolean settingsSelected = this.selectedTab.getIntValue() == 2;
                     ImageVector settingsIcon = SettingsIconHolder.current;
                     if (settingsIcon == null) {
@@ -186,7 +185,7 @@ public final class ComposeNavItems implements Function3
                     }
                     // Callback code 2 pairs with selectedIndex 2, matching the selected check
                     // above.
-                    SessionScreens.drawChoiceItem(rowScope, settingsSelected, settingsIcon, "الإعدادات و AI", (Function0)rememberedValue6, composer, n);
+                    SessionScreens.drawChoiceItem(rowScope, settingsSelected, settingsIcon, "الإعدادات و AI", (Action)rememberedValue6, composer, n);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -219,7 +218,7 @@ public final class ComposeNavItems implements Function3
                             }
                             // Callback code 5 is remembered inside this branch's group, so it does
                             // not share a slot with codes 3 and 4.
-                            SessionScreens.drawSessionPanel(padded, (Function0)rememberedValue8, composer, 48);
+                            SessionScreens.drawSessionPanel(padded, (Action)rememberedValue8, composer, 48);
                             composer.endReplaceableGroup(false);
                             break;
                         }
@@ -231,7 +230,7 @@ public final class ComposeNavItems implements Function3
                                 rememberedValue10 = new NavCallback(this.selectedTab, (byte)3);
                                 composer.updateRememberedValue(rememberedValue10);
                             }
-                            final Function0 action = (Function0)rememberedValue10;
+                            final Action action = (Action)rememberedValue10;
                             // This is the second slot in this group. Codes 3 and 4 must keep this
                             // order to stay paired with the two action parameters.
                             Object rememberedValue12 = composer.rememberedValue();
@@ -239,7 +238,7 @@ public final class ComposeNavItems implements Function3
                                 rememberedValue12 = new NavCallback(this.selectedTab, (byte)4);
                                 composer.updateRememberedValue(rememberedValue12);
                             }
-                            SessionScreens.drawConnectionPanel(padded2, action, (Function0)rememberedValue12, composer, 432);
+                            SessionScreens.drawConnectionPanel(padded2, action, (Action)rememberedValue12, composer, 432);
                             composer.endReplaceableGroup(false);
                             break;
                         }

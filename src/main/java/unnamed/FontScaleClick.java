@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A font size chip: saves the subtitle style with this Arabic font scale.
  */
-public final class FontScaleClick implements Function0 {
+public final class FontScaleClick implements NoArgFunction {
     public final PrefsStore controller;
     public final SubtitleStyle settings;
     public final float scale;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of {@link SessionScreens#drawLabeledRow}. */
@@ -8,11 +7,11 @@ public final class LabeledRowRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
-    public final Function0 onClick;
+    public final Content onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public LabeledRowRestart(String title, String subtitle, boolean selected, Function0 onClick, Modifier modifier, int changed) {
+    public LabeledRowRestart(String title, String subtitle, boolean selected, Content onClick, Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

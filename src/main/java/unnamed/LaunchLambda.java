@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 
 /** onClick that opens the image picker of a remembered launcher (kind 21). */
-public final class LaunchLambda implements Function0 {
+public final class LaunchLambda implements Content {
     public final ResultLauncher launcher;
     public final byte kind;
 

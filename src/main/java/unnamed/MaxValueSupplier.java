@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the largest child width. Any other kind returns the largest content height. An
  * empty child list gives 0.0.
  */
-public final class MaxValueSupplier implements Function0 {
+public final class MaxValueSupplier implements NoArgFunction {
     public final byte kind;
     public final MeasuredGroup owner;
 

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Tab switches of the app shell. Kinds 0, 1 and 2 select that bottom-bar tab; kind 3 (Home's first
  * button) opens the live session tab, kinds 4 (Home's second button) and 5 (the session card's
  * settings link) open Settings & AI.
  */
-public final class NavCallback implements Function0 {
+public final class NavCallback implements Action {
     public final IntState scope;
     public final byte kind;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A subtitle height chip: saves the subtitle style with this distance (dp) from the bottom of the TV.
  */
-public final class OffsetClick implements Function0 {
+public final class OffsetClick implements NoArgFunction {
     public final PrefsStore controller;
     public final SubtitleStyle settings;
     public final int offset;

@@ -1,17 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of {@link SessionScreens#drawConnectionPanel}: runs it again with the captured arguments. */
 public final class PanelRestartLambda implements Function2 {
     public final Modifier modifier;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
+    public final Content onPrimary;
+    public final Content onSecondary;
     public final int changed;
     public final byte kind;
 
-    public PanelRestartLambda(Modifier modifier, Function0 onPrimary, Function0 onSecondary, int changed, byte kind) {
+    public PanelRestartLambda(Modifier modifier, Content onPrimary, Content onSecondary, int changed, byte kind) {
         this.modifier = modifier;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;

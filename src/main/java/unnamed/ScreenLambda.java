@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +44,7 @@ public final class ScreenLambda implements Function2 {
                 NavigationBars.bar(((ThemePalette) this.first).surface, Lambdas.composable(-1589208390, new ComposeNavItems((IntState) this.second, (byte) 1), composer), composer);
                 break;
             case 10:
-                SessionScreens.drawSessionPanel((Modifier) this.first, (Function0) this.second, composer, this.changed | 1);
+                SessionScreens.drawSessionPanel((Modifier) this.first, (Content) this.second, composer, this.changed | 1);
                 break;
             case 12:
                 SessionScreens.drawInfoRow((String) this.first, (String) this.second, composer, this.changed | 1);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,10 +11,10 @@ public final class SessionCardLambda implements Function3 {
     public final AiUsage usage;
     public final PrefsStore prefsStore;
     public final boolean hasApiKey;
-    public final Function0 onOpenSettings;
+    public final Content onOpenSettings;
     public final ScanRegionMode region;
 
-    public SessionCardLambda(TranslationMode mode, AiUsage usage, PrefsStore prefsStore, boolean hasApiKey, Function0 onOpenSettings, ScanRegionMode region) {
+    public SessionCardLambda(TranslationMode mode, AiUsage usage, PrefsStore prefsStore, boolean hasApiKey, Content onOpenSettings, ScanRegionMode region) {
         this.mode = mode;
         this.usage = usage;
         this.prefsStore = prefsStore;

@@ -6,7 +6,6 @@ import com.ztrans.phone.service.PhoneSessionService;
 
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for the connection, session and settings panels plus shared row, badge and
@@ -30,7 +29,7 @@ public abstract class SessionScreens {
         return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
 
-    public static final void drawConnectionPanel(Modifier modifier, Function0 content, Function0 content2, Composer composer, int changed) {
+    public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, Composer composer, int changed) {
         composer.startRestartGroup(-340155695);
         // Bit value 4 marks the modifier as changed and 2 as the same. These are combined with the
         // flags the caller already supplied.
@@ -260,7 +259,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawSessionPanel(Modifier modifier, Function0 content, Composer composer, int changed) {
+    public static final void drawSessionPanel(Modifier modifier, Content content, Composer composer, int changed) {
         composer.startRestartGroup(1491752298);
         int flags = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
@@ -578,7 +577,7 @@ public abstract class SessionScreens {
                 composer.updateRememberedValue(startAction);
                 rememberedStartAction = startAction;
             }
-            Buttons.filled((Function0) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), composer), composer, 805306416, 484);
+            Buttons.filled((Content) rememberedStartAction, startButtonModifier, false, startButtonShape, startButtonColors, null, null, null, Lambdas.composable(-816049852, new StartButtonLabel(sessionActive, sessionState, (byte) 2), composer), composer, 805306416, 484);
             // Test and live buttons
             RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), top, composer, 6);
             int keyHash5 = Long.hashCode(composer.compoundKeyHash);
@@ -604,7 +603,7 @@ public abstract class SessionScreens {
                 rememberedTestAction = testAction;
             }
             // The test and live buttons split the row equally, each with weight 1.0 and 50dp tall.
-            Buttons.outlined((Function0) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
+            Buttons.outlined((Content) rememberedTestAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.testButtonLabel, composer, 806879232, 436);
             boolean pickerLauncherChanged = composer.changedInstance(pickerLauncher);
             Object rememberedPickAction = composer.rememberedValue();
@@ -614,7 +613,7 @@ public abstract class SessionScreens {
                 rememberedPickAction = new LaunchLambda(pickerLauncher, (byte) 21);
                 composer.updateRememberedValue(rememberedPickAction);
             }
-            Buttons.outlined((Function0) rememberedPickAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
+            Buttons.outlined((Content) rememberedPickAction, Sizes.height(rowScope.weight(emptyModifier, 1.0f, true), 50.0f), false, Shapes.rounded(16.0f), null,
                     Borders.stroke(1.0f, -61303077533122560L), null, PanelSlots.liveButtonLabel, composer, 806879232, 436);
             composer.end(true);
             long statusLineHeight = TextUnits.sp(22);
@@ -858,7 +857,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledRow(String str, String str2, boolean z, Function0 content, Modifier modifier, Composer composer, int changed) {
+    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1393844113);
         // Bit values 256, 2048 and 16384 mark z, content and modifier as changed. The lower values
         // 128, 1024 and 8192 mark them as the same.
@@ -879,7 +878,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Function0 content, Composer composer, int changed) {
+    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Content content, Composer composer, int changed) {
         composer.startRestartGroup(433709160);
         int flags;
         // A parameter is compared only when the caller left its bit group at zero. Otherwise the

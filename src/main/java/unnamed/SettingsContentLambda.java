@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two bodies chosen by kind. Kind 0 builds the settings column: scale chips,
  * offset chips, a toggle row and a button. Any other kind builds the translation memory panel.
  * The fields state and labels are cast to different types in each branch.
  */
-public final class SettingsContentLambda implements Function3 {
+public final class SettingsContentLambda implements TriFunction {
     public final byte kind;
     public final ScopeHandle scope;
     public final Object state;
@@ -130,7 +127,7 @@ public final class SettingsContentLambda implements Function3 {
                                 onClick = new FontScaleClick(prefsStore, style, scale);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.chip(selected, (Function0) onClick, Lambdas.composable(293289294, new LabelContent(label, (byte) 1), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
+                            Chips.chip(selected, (NoArgFunction) onClick, Lambdas.composable(293289294, new LabelContent(label, (byte) 1), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -172,7 +169,7 @@ public final class SettingsContentLambda implements Function3 {
                                 onClick = new OffsetClick(prefsStore, style, offset);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.chip(selected, (Function0) onClick, Lambdas.composable(-2002030473, new LabelContent(label, (byte) 2), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
+                            Chips.chip(selected, (NoArgFunction) onClick, Lambdas.composable(-2002030473, new LabelContent(label, (byte) 2), composer), null, false, null, ChipDefaults.colors(composer), null, null, null, null, composer, 384, 16120);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -216,7 +213,7 @@ public final class SettingsContentLambda implements Function3 {
                             onButtonClick = new BiAction(scope, prefsStore, (byte) 17);
                             composer.updateRememberedValue(onButtonClick);
                         }
-                        Buttons.outlined((Function0) onButtonClick, fullWidth, false, null, null, null, null, ButtonLabels.PREVIEW_LABEL, composer, 805306416, 508);
+                        Buttons.outlined((NoArgFunction) onButtonClick, fullWidth, false, null, null, null, null, ButtonLabels.PREVIEW_LABEL, composer, 805306416, 508);
                         composer.endGroup(true);
                     } else {
                         // When skipped, the content emitted earlier stays in place and nothing is
@@ -270,7 +267,7 @@ public final class SettingsContentLambda implements Function3 {
                             onClear = new TriAction(scope, facade, memoryCount, (byte) 5);
                             composer.updateRememberedValue(onClear);
                         }
-                        Buttons.outlined((Function0) onClear, null, false, null, null, null, null, ButtonLabels.CACHE_LABEL, composer, 805306368, 510);
+                        Buttons.outlined((NoArgFunction) onClear, null, false, null, null, null, null, ButtonLabels.CACHE_LABEL, composer, 805306368, 510);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();

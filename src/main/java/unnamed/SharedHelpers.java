@@ -29,7 +29,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One type that fills many small roles. Each instance is told apart only by its value byte, which
@@ -286,7 +285,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     /**
      * Runs action so that reads also reach block, and returns what action returns.
      */
-    public static Object runInSnapshot(StateObserver block, Function0 action) {
+    public static Object runInSnapshot(StateObserver block, NoArgFunction action) {
         Object result;
         StateSnapshot scoped;
         StateSnapshot current = (StateSnapshot) SnapshotRegistry.current.get();

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * "Clear the saved translation memory" (kind 5): empties the SQLite memory, then shows 0 lines.
  */
-public final class TriAction implements Function0 {
+public final class TriAction implements NoArgFunction {
     public final ScopeHandle scope;
     public final AiFacade facade;
     public final IntState count;

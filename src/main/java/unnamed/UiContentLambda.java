@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 /** Lambda bodies selected by {@link #kind}. */
-public final class UiContentLambda implements Function3 {
+public final class UiContentLambda implements TriFunction {
 
     public final byte kind;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -137,7 +136,7 @@ public class LayoutPiecesHTest {
     @Test
     public void menuItemShowsItsLabelAndRunsItsAction() {
         int[] clicks = {0};
-        Function0 action = () -> {
+        Action action = () -> {
             clicks[0]++;
             return kotlin.Unit.INSTANCE;
         };

@@ -1,0 +1,7 @@
+// Stand-in for a no-argument Kotlin function type: kotlin.jvm.functions.Function0.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NoArgFunction extends Function0 {
+}
