@@ -167,7 +167,7 @@ class AnimateToBlock(
 }
 
 /** The body of snapTo: ends any animation and sets the value at once, with zero velocity. */
-class SnapToBlock(
+class RunMutationBlock(
     val animatable: AnimatableValue,
     val newValue: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Nothing?

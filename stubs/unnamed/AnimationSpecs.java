@@ -5,7 +5,7 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
-    public static MotionSpec standard(int token, Composer composer) {
+    public static MotionSpec standard(int token, FrameHeader composer) {
         return new SpringMotionSpec(null);
     }
 }

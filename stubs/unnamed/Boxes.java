@@ -11,7 +11,7 @@ public final class Boxes {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void box(Object modifier, Composer composer, int changed) {
+    public static void box(Object modifier, FrameHeader composer, int changed) {
         FrameLayout box = new FrameLayout(composer.activity);
         Modifier.applyTo(modifier, box);
         composer.addView(box);

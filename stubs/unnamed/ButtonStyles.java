@@ -7,7 +7,7 @@ public final class ButtonStyles {
     private ButtonStyles() {
     }
 
-    public static ButtonColors colors(long containerColor, long contentColor, Composer composer) {
+    public static ButtonColors colors(long containerColor, long contentColor, FrameHeader composer) {
         return new ButtonColors(containerColor, contentColor);
     }
 }

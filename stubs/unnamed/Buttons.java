@@ -9,17 +9,17 @@ public final class Buttons {
 
     /** Button: the defaults mask's bit 4 (slot 2) means enabled was left at its default, true. */
     public static void filled(Object onClick, Object modifier, boolean enabled, ShapeSpec shape, ButtonColors colors, Object elevation,
-            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+            Object border, Object contentPadding, Object content, FrameHeader composer, int changed, int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, composer);
     }
 
     /** OutlinedButton / TextButton, same slots without elevation. */
     public static void outlined(Object onClick, Object modifier, boolean enabled, ShapeSpec shape, ButtonColors colors, BorderStroke border,
-            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+            Object contentPadding, Object content, FrameHeader composer, int changed, int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, colors, content, composer);
     }
 
-    static void emit(Object onClick, Object modifier, boolean enabled, ButtonColors colors, Object content, Composer composer) {
+    static void emit(Object onClick, Object modifier, boolean enabled, ButtonColors colors, Object content, FrameHeader composer) {
         LinearLayout button = new LinearLayout(composer.activity);
         button.setOrientation(LinearLayout.HORIZONTAL);
         if (colors != null) {

@@ -5,7 +5,7 @@ public final class CardStyles {
     private CardStyles() {
     }
 
-    public static CardColors colors(long containerColor, Composer composer, int changed) {
+    public static CardColors colors(long containerColor, FrameHeader composer, int changed) {
         return new CardColors(containerColor);
     }
 }

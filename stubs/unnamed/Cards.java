@@ -8,7 +8,7 @@ public final class Cards {
     }
 
     public static void card(Object modifier, ShapeSpec shape, CardColors colors, Object elevation, BorderStroke border, Object content,
-            Composer composer, int changed, int defaults) {
+            FrameHeader composer, int changed, int defaults) {
         LinearLayout card = new LinearLayout(composer.activity);
         card.setOrientation(LinearLayout.VERTICAL);
         if (colors != null) {

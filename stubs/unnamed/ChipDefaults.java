@@ -7,7 +7,7 @@ public final class ChipDefaults {
     private ChipDefaults() {
     }
 
-    public static ChipColors colors(Composer composer) {
+    public static ChipColors colors(FrameHeader composer) {
         return COLORS;
     }
 }

@@ -9,7 +9,7 @@ public final class Chips {
 
     /** The defaults mask's bit 16 (slot 4) means enabled was left at its default, true. */
     public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon, Object colors,
-            Object trailingIcon, Object shape, Object elevation, Object border, Composer composer, int changed, int defaults) {
+            Object trailingIcon, Object shape, Object elevation, Object border, FrameHeader composer, int changed, int defaults) {
         LinearLayout chip = new LinearLayout(composer.activity);
         chip.setOrientation(LinearLayout.HORIZONTAL);
         chip.setSelected(selected);

@@ -5,7 +5,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static ObservedState animate(long targetColor, MotionSpec spec, Composer composer) {
+    public static ObservedState animate(long targetColor, MotionSpec spec, FrameHeader composer) {
         return StateHelpers.rememberUpdated(new ColorValue(targetColor), composer);
     }
 }

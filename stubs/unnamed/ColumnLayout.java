@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, FrameHeader composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -20,7 +20,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         composer.startReplaceGroup(key);
         try {
             return composer.invokeContent(block, scope, (Integer) changed);

@@ -5,7 +5,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer updated) {
+    public static void setKeyHash(int keyHash, FrameHeader composer, NodeSetter setter, FrameHeader updated) {
         StreamUtils.set(setter, composer, keyHash);
         StreamUtils.applyKeyHash(updated);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Compositions {
-    public static final EmptySlot EMPTY = Slots.empty;
+    public static final LayoutSpec EMPTY = Slots.empty;
 
     private Compositions() {
     }

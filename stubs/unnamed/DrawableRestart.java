@@ -20,7 +20,7 @@ public final class DrawableRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        owner.DrawableImage(drawable, (Composer) composer, changed | 1);
+        owner.DrawableImage(drawable, (FrameHeader) composer, changed | 1);
         return UnitResult.INSTANCE;
     }
 }

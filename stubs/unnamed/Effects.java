@@ -28,7 +28,7 @@ public final class Effects {
     }
 
     /** What a DisposableEffect block gets: it registers its clean-up with onDispose. */
-    public static final class DisposeScope implements Composer.Forgettable {
+    public static final class DisposeScope implements FrameHeader.Forgettable {
         final Object key;
         private final List<Runnable> onDispose = new ArrayList<>();
 
@@ -49,7 +49,7 @@ public final class Effects {
         }
     }
 
-    private static final class Launched implements Composer.Forgettable {
+    private static final class Launched implements FrameHeader.Forgettable {
         final Object key;
         Job job;
 
@@ -65,12 +65,12 @@ public final class Effects {
         }
     }
 
-    public static ScopeHandle rememberScope(Composer composer) {
+    public static ScopeHandle rememberScope(FrameHeader composer) {
         return new ScopeHandle();
     }
 
     /** Runs block once for key (after the pass); the clean-up it registers runs when the key changes or the call leaves. */
-    public static void disposableEffect(Object key, Callback block, Composer composer) {
+    public static void disposableEffect(Object key, Callback block, FrameHeader composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof DisposeScope && Objects.equals(((DisposeScope) remembered).key, key)) {
             return;
@@ -81,7 +81,7 @@ public final class Effects {
     }
 
     /** Launches block for key on the main thread (after the pass); a new key cancels the previous run. */
-    public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
+    public static void launchedEffect(SuspendBlock block, FrameHeader composer, Object key) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof Launched && Objects.equals(((Launched) remembered).key, key)) {
             return;

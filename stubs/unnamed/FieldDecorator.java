@@ -10,7 +10,7 @@ public final class FieldDecorator {
     public static void decorate(String text, ComposableSlot innerTextField, FieldInteractionState labelPosition,
             Object label, ComposableSlot placeholder, ComposableSlot supportingText, boolean singleLine,
             boolean enabled, InteractionTracker interactionSource, PaddingValues contentPadding, FieldColorScheme colors,
-            ComposableSlot container, Composer composer, int changed, int changed1) {
+            ComposableSlot container, FrameHeader composer, int changed, int changed1) {
         LinearLayout column = new LinearLayout(composer.activity);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setEnabled(enabled);

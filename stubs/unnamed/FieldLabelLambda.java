@@ -27,7 +27,7 @@ public final class FieldLabelLambda implements Function2 {
             default:
                 return kotlin.Unit.INSTANCE;
         }
-        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 262142);
+        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (FrameHeader) composer, 6, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class FocusTracking {
     private FocusTracking() {
     }
 
-    public static ObservedState collectFocused(InteractionTracker source, Composer composer, int changed) {
+    public static ObservedState collectFocused(InteractionTracker source, FrameHeader composer, int changed) {
         return source != null ? source.focused : StateHelpers.rememberUpdated(false, composer);
     }
 }

@@ -23,7 +23,7 @@ public final class Helpers {
     }
 
     // Sets the composite key hash on the node being emitted.
-    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+    public static void setKeyHash(int hash, FrameHeader composer, NodeSetter setter, FrameHeader applier) {
         StreamUtils.set(setter, composer, Integer.valueOf(hash));
     }
 }

@@ -9,7 +9,7 @@ public final class Icons {
     private Icons() {
     }
 
-    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, FrameHeader composer, int changed, int defaults) {
         ImageView view = new ImageView(composer.activity);
         view.setImageDrawable(new ColorDrawable(tint != 0L ? Colors.toArgb(tint) : 0xFFA8B7AF));
         int size = Math.round(24 * composer.activity.getResources().getDisplayMetrics().density);

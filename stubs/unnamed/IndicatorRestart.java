@@ -32,7 +32,7 @@ public final class IndicatorRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object ignored) {
         owner.Container(enabled, interactionSource, modifier, colors, shape, focusedWidth, unfocusedWidth,
-                (Composer) composer, changed | 1, defaults);
+                (FrameHeader) composer, changed | 1, defaults);
         return UnitResult.INSTANCE;
     }
 }

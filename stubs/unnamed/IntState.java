@@ -9,14 +9,14 @@ public class IntState implements ObservedState {
     }
 
     public int getIntValue() {
-        Composer.recordRead(this);
+        FrameHeader.recordRead(this);
         return value;
     }
 
     public void setIntValue(int newValue) {
         if (value != newValue) {
             value = newValue;
-            Composer.stateChanged(this);
+            FrameHeader.stateChanged(this);
         }
     }
 

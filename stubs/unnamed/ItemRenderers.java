@@ -7,7 +7,7 @@ public final class ItemRenderers {
     private ItemRenderers() {
     }
 
-    public void render(String label, Boolean enabled, ListItem colors, Object leadingIcon, Action onClick, Composer composer, Integer changed) {
+    public void render(String label, Boolean enabled, ListItem colors, Object leadingIcon, Action onClick, FrameHeader composer, Integer changed) {
         Modifier item = Clickables.clickable(EmptyModifier.INSTANCE, enabled, label, onClick, 0);
         Texts.text(label, item, enabled ? colors.textColor : colors.disabledTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
     }

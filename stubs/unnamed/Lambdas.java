@@ -5,7 +5,7 @@ public final class Lambdas {
     private Lambdas() {
     }
 
-    public static ComposableLambda composable(int key, Object block, Composer composer) {
+    public static ComposableLambda composable(int key, Object block, FrameHeader composer) {
         return new ComposableLambda(key, block);
     }
 }

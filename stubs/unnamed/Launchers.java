@@ -5,7 +5,7 @@ public final class Launchers {
     private Launchers() {
     }
 
-    public static ResultLauncher rememberLauncher(ResultContract contract, Callback callback, Composer composer) {
+    public static ResultLauncher rememberLauncher(ResultContract contract, Callback callback, FrameHeader composer) {
         Object remembered = composer.rememberedValue();
         ResultLauncher launcher;
         if (remembered instanceof ResultLauncher) {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime CompositionLocal: a key with a default value, read through Composer.consume.
+// Stand-in for the Compose runtime CompositionLocal: a key with a default value, read through FrameHeader.consume.
 package unnamed;
 
 public class LocalKey {

@@ -7,7 +7,7 @@ public final class LocalProviders {
     private LocalProviders() {
     }
 
-    public static void provide(ProvidedValue provided, Object content, Composer composer, int changed) {
+    public static void provide(ProvidedValue provided, Object content, FrameHeader composer, int changed) {
         if (provided.key == UiLocals.layoutDirection) {
             composer.currentParent().setLayoutDirection(provided.value == Direction.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         }

@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(Composer composer, Object modifier) {
+    public static Modifier materialize(FrameHeader composer, Object modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
     }
 }

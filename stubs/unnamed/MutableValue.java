@@ -12,14 +12,14 @@ public class MutableValue implements ObservedState, MutableState, ValueRef {
 
     @Override
     public Object getValue() {
-        Composer.recordRead(this);
+        FrameHeader.recordRead(this);
         return value;
     }
 
     public void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
-            Composer.stateChanged(this);
+            FrameHeader.stateChanged(this);
         }
     }
 }

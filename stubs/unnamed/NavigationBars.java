@@ -7,7 +7,7 @@ public final class NavigationBars {
     private NavigationBars() {
     }
 
-    public static void bar(long containerColor, Object content, Composer composer) {
+    public static void bar(long containerColor, Object content, FrameHeader composer) {
         LinearLayout bar = new LinearLayout(composer.activity);
         bar.setOrientation(LinearLayout.HORIZONTAL);
         bar.setBackgroundColor(Colors.toArgb(containerColor));

@@ -8,7 +8,7 @@ public final class NavigationItems {
     }
 
     public static void item(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label,
-            boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
+            boolean alwaysShowLabel, Object colors, FrameHeader composer, int changed) {
         LinearLayout item = new LinearLayout(composer.activity);
         item.setOrientation(LinearLayout.VERTICAL);
         item.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));

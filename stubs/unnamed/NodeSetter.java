@@ -8,7 +8,7 @@ public final class NodeSetter {
         this.name = name;
     }
 
-    void apply(Composer composer, Object value) {
+    void apply(FrameHeader composer, Object value) {
         if (this == NodeSetters.measurePolicy) {
             composer.applyMeasurePolicy(value);
         } else if (this == NodeSetters.modifier) {

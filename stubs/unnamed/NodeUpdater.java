@@ -5,11 +5,11 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, FrameHeader composer, Object value) {
         StreamUtils.set(setter, composer, value);
     }
 
-    public static void commitKeyHash(Composer composer) {
+    public static void commitKeyHash(FrameHeader composer) {
         StreamUtils.applyKeyHash(composer);
     }
 }

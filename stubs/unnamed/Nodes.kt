@@ -8,39 +8,39 @@ import kotlinx.coroutines.launch
 open class BaseNode {
     var isAttached: Boolean = false
     lateinit var coordinates: NodeCoordinates
-    var parent: BringIntoViewParent? = null
+    var parent: ViewRequestParent? = null
 
     open fun shouldAutoInvalidate(): Boolean = true
 }
 
 /** BringIntoViewParent: brings the child's rect into view. */
-interface BringIntoViewParent {
+interface ViewRequestParent {
     suspend fun bringChildIntoView(coordinates: NodeCoordinates, boundsSource: () -> Bounds?)
 }
 
 /** OnPlacedModifierNode. */
-interface OnPlacedModifierNode {
+interface PlacementListener {
     fun onPlaced(placed: PlacedCoordinates)
 }
 
 /** BringIntoViewResponder: scrolls so that the given rect (in the responder's space) shows. */
-fun interface BringIntoViewResponder {
+fun interface NodeDelegate {
     suspend fun bringChildIntoView(bounds: () -> Bounds?)
 }
 
 /** The rect of the child, moved into the responder's space. */
 class BoundsLambda(
-    val node: BringIntoViewResponderNode,
+    val node: LookaheadLayoutNode,
     val coordinates: NodeCoordinates,
     val boundsSource: () -> Bounds?,
     val kind: Byte
 ) : () -> Bounds? {
-    override fun invoke(): Bounds? = BringIntoViewResponderNode.localRectOf(node, coordinates, boundsSource)
+    override fun invoke(): Bounds? = LookaheadLayoutNode.localRectOf(node, coordinates, boundsSource)
 }
 
 /** Asks this node's responder and its own parent, at the same time, to bring the rect into view. */
 class ParentRequestBlock(
-    val node: BringIntoViewResponderNode,
+    val node: LookaheadLayoutNode,
     val coordinates: NodeCoordinates,
     val boundsSource: () -> Bounds?,
     val bounds: BoundsLambda,

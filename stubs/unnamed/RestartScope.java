@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class RestartScope {
-    public final Composer composer;
+    public final FrameHeader composer;
     /** Function2 (composer, changed) that re-runs the composable with its arguments. */
     public Object block;
 
-    public RestartScope(Composer composer) {
+    public RestartScope(FrameHeader composer) {
         this.composer = composer;
     }
 }

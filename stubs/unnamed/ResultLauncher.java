@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class ResultLauncher implements Composer.Forgettable {
-    private final Composer composer;
+public final class ResultLauncher implements FrameHeader.Forgettable {
+    private final FrameHeader composer;
     private final int requestCode;
     ResultContract contract;
     Callback callback;
 
-    ResultLauncher(Composer composer, ResultContract contract, Callback callback) {
+    ResultLauncher(FrameHeader composer, ResultContract contract, Callback callback) {
         this.composer = composer;
         this.contract = contract;
         this.callback = callback;

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, FrameHeader composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -8,7 +8,7 @@ public final class Scaffolds {
     private Scaffolds() {
     }
 
-    public static void scaffold(long containerColor, Object bottomBar, Object content, Composer composer) {
+    public static void scaffold(long containerColor, Object bottomBar, Object content, FrameHeader composer) {
         LinearLayout scaffold = new LinearLayout(composer.activity);
         scaffold.setOrientation(LinearLayout.VERTICAL);
         scaffold.setBackgroundColor(Colors.toArgb(containerColor));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class ScopeHandle implements CoroutineScope, Composer.Forgettable {
+public final class ScopeHandle implements CoroutineScope, FrameHeader.Forgettable {
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
     @Override

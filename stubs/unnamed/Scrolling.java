@@ -9,7 +9,7 @@ public final class Scrolling {
         return Modifier.with(modifier, "verticalScroll", state);
     }
 
-    public static ScrollState rememberState(Composer composer) {
+    public static ScrollState rememberState(FrameHeader composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof ScrollState) {
             return (ScrollState) remembered;

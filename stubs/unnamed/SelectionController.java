@@ -9,7 +9,7 @@ public final class SelectionController {
     private SelectionController() {
     }
 
-    public static void apply(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void apply(Object key1, Object key2, Function2 block, FrameHeader composer) {
         Effects.launchedEffect((SuspendBlock) block, composer, Arrays.asList(key1, key2));
     }
 }

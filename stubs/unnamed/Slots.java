@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Slots {
-    public static final EmptySlot empty = new EmptySlot();
+    public static final LayoutSpec empty = new LayoutSpec();
 
     private Slots() {
     }

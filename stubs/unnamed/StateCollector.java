@@ -13,7 +13,7 @@ public final class StateCollector {
     private StateCollector() {
     }
 
-    private static final class Collection implements Composer.Forgettable {
+    private static final class Collection implements FrameHeader.Forgettable {
         final StateFlow<?> flow;
         final MutableValue state;
         Job job;
@@ -32,7 +32,7 @@ public final class StateCollector {
     }
 
     @SuppressWarnings("unchecked")
-    public static MutableValue collect(StateFlow<?> flow, Composer composer) {
+    public static MutableValue collect(StateFlow<?> flow, FrameHeader composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof Collection && ((Collection) remembered).flow == flow) {
             return ((Collection) remembered).state;

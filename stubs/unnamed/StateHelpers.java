@@ -5,7 +5,7 @@ public final class StateHelpers {
     private StateHelpers() {
     }
 
-    public static ObservedState rememberUpdated(Object value, Composer composer) {
+    public static ObservedState rememberUpdated(Object value, FrameHeader composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.empty) {
             remembered = new MutableValue(value);

@@ -5,11 +5,11 @@ public final class StreamUtils {
     private StreamUtils() {
     }
 
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, FrameHeader composer, Object value) {
         setter.apply(composer, value);
     }
 
     /** The key-hash commit that follows the key setter: nothing to do for views. */
-    public static void applyKeyHash(Composer composer) {
+    public static void applyKeyHash(FrameHeader composer) {
     }
 }

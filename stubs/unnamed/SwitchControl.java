@@ -7,7 +7,7 @@ public final class SwitchControl {
     private SwitchControl() {
     }
 
-    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean thumbContent, Object colors, Composer composer, int changed) {
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean thumbContent, Object colors, FrameHeader composer, int changed) {
         Switch view = new Switch(composer.activity);
         view.setChecked(checked);
         Modifier.applyTo(modifier, view);

@@ -42,7 +42,7 @@ public final class TextFieldRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object ignored) {
         owner.DecorationBox(value, innerTextField, enabled, singleLine, transform, interactionSource, label, placeholder,
-                supportingText, colors, padding, container, (Composer) composer, changed | 1);
+                supportingText, colors, padding, container, (FrameHeader) composer, changed | 1);
         return UnitResult.INSTANCE;
     }
 }

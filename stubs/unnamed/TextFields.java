@@ -14,7 +14,7 @@ public final class TextFields {
     /** Slots of the defaults mask: 3 enabled (default true); a PasswordTransformation hides the text. */
     public static void outlined(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object visualTransformation, KeyboardSettings keyboard, Object keyboardActions,
-            boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer,
+            boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, FrameHeader composer,
             int changed, int changed1, int defaults) {
         LinearLayout field = new LinearLayout(composer.activity);
         field.setOrientation(LinearLayout.VERTICAL);

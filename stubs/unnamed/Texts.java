@@ -11,7 +11,7 @@ public final class Texts {
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, TextWeight weight, long letterSpacing, TextAlignment align,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, FrameHeader composer,
             int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.activity);
         view.setText(text);

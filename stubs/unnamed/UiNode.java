@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's LayoutNode companion (the node factory; the stand-in's nodes are view groups made by Composer.createNode).
+// Stand-in for Compose ui's LayoutNode companion (the node factory; the stand-in's nodes are view groups made by FrameHeader.createNode).
 package unnamed;
 
 public final class UiNode {

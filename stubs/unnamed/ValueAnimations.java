@@ -9,7 +9,7 @@ public final class ValueAnimations {
     }
 
     public static ObservedState animate(Object targetValue, Converters converter, MotionSpec spec, Object finishedListener,
-            String label, Composer composer, int changed) {
+            String label, FrameHeader composer, int changed) {
         return StateHelpers.rememberUpdated(targetValue, composer);
     }
 }

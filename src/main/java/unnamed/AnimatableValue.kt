@@ -72,7 +72,7 @@ class AnimatableValue(
     }
 
     suspend fun snapTo(targetValue: Any?) {
-        val block = SnapToBlock(this, targetValue, null)
+        val block = RunMutationBlock(this, targetValue, null)
         coroutineScope(MutateBlock(this.mutatorMutex, block, null, 2.toByte()))
     }
 }

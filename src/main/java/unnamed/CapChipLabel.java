@@ -15,7 +15,7 @@ public final class CapChipLabel implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         String text = this.amount == Math.rint(this.amount) ? String.valueOf((long) this.amount) : String.valueOf(this.amount);
-        Texts.text("$" + text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        Texts.text("$" + text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (FrameHeader) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

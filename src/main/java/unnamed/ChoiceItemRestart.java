@@ -22,7 +22,7 @@ public final class ChoiceItemRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SessionScreens.drawChoiceItem(this.rowScope, this.selected, this.icon, this.label, this.onClick, (Composer) composer, this.changed | 1);
+        SessionScreens.drawChoiceItem(this.rowScope, this.selected, this.icon, this.label, this.onClick, (FrameHeader) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ComposableBlock implements Function3
                 final long selection = selectionState.selection;
                 final GestureHost gestureHost = (GestureHost)this.fourth;
                 final Modifier modifier = (Modifier)value;
-                final Composer composer = (Composer)o;
+                final FrameHeader composer = (FrameHeader)o;
                 // This outer group is always closed before returning, on both branches, so the
                 // group structure stays balanced.
                 composer.startReplaceableGroup(-84507373);
@@ -107,7 +107,7 @@ public final class ComposableBlock implements Function3
                 final Function3 content = (Function3)this.third;
                 final Action action = (Action)this.fourth;
                 final ListItem listItem = (ListItem)value;
-                final Composer composer2 = (Composer)o;
+                final FrameHeader composer2 = (FrameHeader)o;
                 int changed = (Integer)o2;
                 if ((changed & 0x6) == 0x0) {
                     changed |= (composer2.changed(listItem) ? 4 : 2);

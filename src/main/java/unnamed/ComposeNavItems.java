@@ -22,12 +22,12 @@ public final class ComposeNavItems implements Function3
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final EmptySlot empty = Compositions.EMPTY;
+        final LayoutSpec empty = Compositions.EMPTY;
         switch (this.kind) {
             case 1:
             default: {
                 final RowScope rowScope = (RowScope)p0;
-                final Composer composer = (Composer)p1;
+                final FrameHeader composer = (FrameHeader)p1;
                 int changed = (Integer)p2;
                 // When bits 0x6 are clear, the caller gave no change information for rowScope, so
                 // the composer is asked and 4 (changed) or 2 (unchanged) is stored there.
@@ -43,7 +43,7 @@ public final class ComposeNavItems implements Function3
                     // The icon is built only while the static holder is null, then stored there.
                     // Later compositions reuse that same ImageVector instead of rebuilding the
                     // path.
-                    ImageVector homeIcon = HomeIconHolder.current;
+                    ImageVector homeIcon = ResourceHolder.current;
                     if (homeIcon == null) {
                         // Coordinates below are in the 24 by 24 viewport given here.
                         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -75,7 +75,7 @@ public final class ComposeNavItems implements Function3
                         nodes.add(CloseNode.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, nodes, color);
                         homeIcon = imageVectorBuilder.build();
-                        HomeIconHolder.current = homeIcon;
+                        ResourceHolder.current = homeIcon;
                     }
                     // Each rememberedValue call reads the next remembered slot. The three
                     // callbacks must therefore be remembered in the same order on every
@@ -194,7 +194,7 @@ public final class ComposeNavItems implements Function3
             }
             case 0: {
                 final PaddingValues paddingValues = (PaddingValues)p0;
-                final Composer composer = (Composer)p1;
+                final FrameHeader composer = (FrameHeader)p1;
                 int changed = (Integer)p2;
                 if ((changed & 0x6) == 0x0) {
                     // This has the same meaning as the kind 1 branch, with the test inverted: 4

@@ -23,7 +23,7 @@ public final class ConnectionStatusLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         boolean active = (Boolean) this.sessionActive.getValue();
         ScreenTexts.text(active ? "الجلسة الحية تعمل الآن" : "جاهز للتشغيل", -69788146203623424L, 20, TextWeight.heavy, composer);
         SessionScreens.drawLabeledText(active ? "جلسة PS5 نشطة" : "لا توجد جلسة نشطة", composer, 0);

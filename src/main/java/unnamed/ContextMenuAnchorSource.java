@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextMenuAnchorSource implements TextContextMenuDataProvider {
+public final class ContextMenuAnchorSource implements MeasureSource {
 
     public final MenuAnchorState menuState;
 
@@ -35,7 +35,7 @@ public final class ContextMenuAnchorSource implements TextContextMenuDataProvide
     }
 
     @Override
-    public final TextContextMenuData data() {
-        return ContextMenuDataFactory.of(this.menuState);
+    public final InputHandler data() {
+        return InputHandlers.of(this.menuState);
     }
 }

@@ -15,9 +15,9 @@ public final class IntRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         if (this.kind == 5) {
-            SessionScreens.drawAppRoot(this.changed | 1, (Composer) composer);
+            SessionScreens.drawAppRoot(this.changed | 1, (FrameHeader) composer);
         } else {
-            SessionScreens.drawVersionCard(this.changed | 1, (Composer) composer);
+            SessionScreens.drawVersionCard(this.changed | 1, (FrameHeader) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ public abstract class JobSymbols
     public static final Token completingRetry;
     public static final Token tooLateToCancel;
     public static final Token sealed;
-    public static final EmptyState emptyNew;
-    public static final EmptyState emptyActive;
+    public static final Flag emptyNew;
+    public static final Flag emptyActive;
     
     static {
         completingAlready = new Token("COMPLETING_ALREADY", (byte)27);
@@ -20,7 +20,7 @@ public abstract class JobSymbols
         completingRetry = new Token("COMPLETING_RETRY", (byte)27);
         tooLateToCancel = new Token("TOO_LATE_TO_CANCEL", (byte)27);
         sealed = new Token("SEALED", (byte)27);
-        emptyNew = new EmptyState(false);
-        emptyActive = new EmptyState(true);
+        emptyNew = new Flag(false);
+        emptyActive = new Flag(true);
     }
 }

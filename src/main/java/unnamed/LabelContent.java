@@ -16,7 +16,7 @@ public final class LabelContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Texts.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        Texts.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (FrameHeader) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

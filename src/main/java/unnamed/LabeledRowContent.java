@@ -16,7 +16,7 @@ public final class LabeledRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         ScreenTexts.text(this.title, this.selected ? -69788146203623424L : -4294967296L, 15, TextWeight.bold, composer);
         ScreenTexts.text(this.subtitle, this.selected ? -69788146203623424L : -24567835703377920L, 12, null, composer);
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class LabeledRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SessionScreens.drawLabeledRow(this.title, this.subtitle, this.selected, this.onClick, this.modifier, (Composer) composer, this.changed | 1);
+        SessionScreens.drawLabeledRow(this.title, this.subtitle, this.selected, this.onClick, this.modifier, (FrameHeader) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ModelBudgetContent implements Function3 {
         NodeSetter hashSetter = NodeSetters.keyHash;
         NodeSetter localsSetter = NodeSetters.locals;
         NodeSetter policySetter = NodeSetters.measurePolicy;
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         int changed = (Integer) changedObj;
         VerticalAlignment verticalCenter = Alignments.centerVertically;
         // The body runs only when composer.O accepts the low bit of changed and the (changed & 17)
@@ -115,7 +115,7 @@ public final class ModelBudgetContent implements Function3 {
             // is reused.
             boolean zH = composer.changedInstance(this.$settings);
             Object objL = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            LayoutSpec empty = Slots.empty;
             if (zH || objL == empty) {
                 objL = new GeminiSwitchChange(this.$settings, (byte) 27);
                 composer.updateRememberedValue(objL);
@@ -133,7 +133,7 @@ public final class ModelBudgetContent implements Function3 {
                 objL2 = new TextStateChange(this.$apiKeyState$delegate, (byte) 2);
                 composer.updateRememberedValue(objL2);
             }
-            TextFields.outlined(value, (Function1) objL2, fillWidth, false, null, FieldLabels.keyLabel, FieldLabels.keyPlaceholder, null, keyTransformation, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240952);
+            TextFields.outlined(value, (Function1) objL2, fillWidth, false, null, TextStyles.keyLabel, TextStyles.keyPlaceholder, null, keyTransformation, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240952);
             SpacedArrangement mbVar2 = new SpacedArrangement(8.0f, new CommonLambda((byte) 0));
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy keyRowPolicy = RowLayout.measurePolicy(mbVar2, topAlignment, composer, 6);
@@ -352,7 +352,7 @@ public final class ModelBudgetContent implements Function3 {
                 objL6 = new CapTextChange(this.$capText$delegate, this.$settings);
                 composer.updateRememberedValue(objL6);
             }
-            TextFields.outlined(value2, (Function1) objL6, inputWeight, false, null, FieldLabels.capLabel, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
+            TextFields.outlined(value2, (Function1) objL6, inputWeight, false, null, TextStyles.capLabel, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
             boolean zH6 = composer.changedInstance(this.$settings);
             Object objL7 = composer.rememberedValue();
             if (zH6 || objL7 == empty) {

@@ -16,7 +16,7 @@ public final class ModifierRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SessionScreens.drawSettingsPanel(this.modifier, (Composer) composer, this.changed | 1);
+        SessionScreens.drawSettingsPanel(this.modifier, (FrameHeader) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PanelRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         // Bit 1 forces the body to run again.
-        SessionScreens.drawConnectionPanel(this.modifier, this.onPrimary, this.onSecondary, (Composer) composer, this.changed | 1);
+        SessionScreens.drawConnectionPanel(this.modifier, this.onPrimary, this.onSecondary, (FrameHeader) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -288,7 +288,7 @@ public abstract class ProtocolUtils {
         return sb;
     }
 
-    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+    public static void setKeyHash(int hash, FrameHeader composer, NodeSetter setter, FrameHeader applier) {
         StreamUtils.set(setter, composer, hash);
         StreamUtils.applyKeyHash(applier);
     }

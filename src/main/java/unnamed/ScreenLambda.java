@@ -27,7 +27,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedArg) {
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         switch (this.kind) {
             case 9:
                 LocalProviders.provide(ThemeLocals.current.provides(new ThemeValues((ThemePalette) this.first)),

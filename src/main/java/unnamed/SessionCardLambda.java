@@ -25,7 +25,7 @@ public final class SessionCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         ScreenTexts.text("وضع الترجمة", -4294967296L, 16, TextWeight.bold, composer);
         SessionScreens.drawLabeledRow("ترجمة عادية مجانية", "ML Kit على الهاتف، بلا تكلفة", this.mode == TranslationMode.OFFLINE,
                 new ChoiceLambda(this.prefsStore, TranslationMode.OFFLINE), null, composer, 0);

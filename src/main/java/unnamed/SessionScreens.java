@@ -29,7 +29,7 @@ public abstract class SessionScreens {
         return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
 
-    public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, Composer composer, int changed) {
+    public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, FrameHeader composer, int changed) {
         composer.startRestartGroup(-340155695);
         // Bit value 4 marks the modifier as changed and 2 as the same. These are combined with the
         // flags the caller already supplied.
@@ -44,7 +44,7 @@ public abstract class SessionScreens {
             // rememberedValue and updateRememberedValue pair must run in the same sequence on
             // every pass. A conditional remember needs its own replace group.
             Object rememberedStore = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            LayoutSpec empty = Slots.empty;
             if (contextChanged || rememberedStore == empty) {
                 // A new store is built only on a context change. Otherwise the same instance is
                 // reused, and the binder and callbacks compare against it by instance.
@@ -135,7 +135,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledText(String str, Composer composer, int changed) {
+    public static final void drawLabeledText(String str, FrameHeader composer, int changed) {
         composer.startRestartGroup(-805732657);
         // Only str is a parameter, so its bits in 14 are passed straight through to the text call
         // below.
@@ -180,7 +180,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawHeader(String str, Composer composer, int changed) {
+    public static final void drawHeader(String str, FrameHeader composer, int changed) {
         composer.startRestartGroup(971623196);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment centerVertically = DelayKey.centerVertically;
@@ -259,13 +259,13 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawSessionPanel(Modifier modifier, Content content, Composer composer, int changed) {
+    public static final void drawSessionPanel(Modifier modifier, Content content, FrameHeader composer, int changed) {
         composer.startRestartGroup(1491752298);
         int flags = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            LayoutSpec empty = Slots.empty;
             if (rememberedScope == empty) {
                 // The coroutine scope is remembered without a key, so it lives as long as this
                 // panel stays composed and is shared by the test, live and settings actions.
@@ -400,7 +400,7 @@ public abstract class SessionScreens {
             boolean pickedChanged = composer.changedInstance(scope) | composer.changedInt(mode.ordinal()) | composer.changedInstance(context) | composer.changedInstance(ocrEngine) | composer.changedInt(scanRegion.ordinal()) | composer.changedInstance(facade) | composer.changedInstance(prefsStore);
             Object rememberedPickedCallback = composer.rememberedValue();
             if (pickedChanged || rememberedPickedCallback == empty) {
-                ScreenshotPickedLambda screenshotPicked = new ScreenshotPickedLambda(scope, mode, statusText, context, ocrEngine, scanRegion, facade, prefsStore, pendingLine, addressInput, codeInput);
+                LiveSessionLambda screenshotPicked = new LiveSessionLambda(scope, mode, statusText, context, ocrEngine, scanRegion, facade, prefsStore, pendingLine, addressInput, codeInput);
                 composer.updateRememberedValue(screenshotPicked);
                 rememberedPickedCallback = screenshotPicked;
             }
@@ -629,13 +629,13 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawSettingsPanel(Modifier modifier, Composer composer, int changed) {
+    public static final void drawSettingsPanel(Modifier modifier, FrameHeader composer, int changed) {
         composer.startRestartGroup(-1524221395);
         int flags = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            LayoutSpec empty = Slots.empty;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -781,7 +781,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawInfoRow(String str, String str2, Composer composer, int changed) {
+    public static final void drawInfoRow(String str, String str2, FrameHeader composer, int changed) {
         composer.startRestartGroup(1671629800);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             VerticalAlignment top = DelayKey.top;
@@ -841,7 +841,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawVersionCard(int changed, Composer composer) {
+    public static final void drawVersionCard(int changed, FrameHeader composer) {
         composer.startRestartGroup(-1332362919);
         // Its only argument is the changed flags, so it skips only when the caller reports that
         // nothing changed.
@@ -857,7 +857,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, Composer composer, int changed) {
+    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, FrameHeader composer, int changed) {
         composer.startRestartGroup(-1393844113);
         // Bit values 256, 2048 and 16384 mark z, content and modifier as changed. The lower values
         // 128, 1024 and 8192 mark them as the same.
@@ -878,7 +878,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Content content, Composer composer, int changed) {
+    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Content content, FrameHeader composer, int changed) {
         composer.startRestartGroup(433709160);
         int flags;
         // A parameter is compared only when the caller left its bit group at zero. Otherwise the
@@ -918,7 +918,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawAppRoot(int changed, Composer composer) {
+    public static final void drawAppRoot(int changed, FrameHeader composer) {
         composer.startRestartGroup(-521248042);
         // This function has no parameters of its own, so it executes unless changed is exactly 0
         // and bit 1 does not force it.

@@ -26,7 +26,7 @@ public final class SettingsContentLambda implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        EmptySlot sentinel = Slots.empty;
+        LayoutSpec sentinel = Slots.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object labels = this.labels;
         Object state = this.state;
@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements TriFunction {
                     PrefsStore prefsStore = (PrefsStore) state;
                     SubtitleStyle style = (SubtitleStyle) labels;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    FrameHeader composer = (FrameHeader) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment rowAlignment = SharedConstants.rowAlignment;
                     // Calling getClass() makes a null scope fail here with NullPointerException,
@@ -229,7 +229,7 @@ public final class SettingsContentLambda implements TriFunction {
                     AiFacade facade = (AiFacade) state;
                     IntState memoryCount = (IntState) labels;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    FrameHeader composer = (FrameHeader) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

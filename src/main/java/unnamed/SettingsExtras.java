@@ -18,7 +18,7 @@ public final class SettingsExtras implements Function3 {
         this.device = device;
     }
 
-    public static final void content(Modifier modifier, Composer composer, int changed) {
+    public static final void content(Modifier modifier, FrameHeader composer, int changed) {
         composer.startRestartGroup(-1420368541);
         Context context = (Context) composer.consume(AndroidLocals.context);
         boolean contextChanged = composer.changed(context);
@@ -38,7 +38,7 @@ public final class SettingsExtras implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f);
         Texts.text("\u0631\u0628\u0637 \u062c\u0647\u0627\u0632 PS5 (Remote Play)", padded, 0L, TextUnits.sp(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 1597446, 0, 262062);

@@ -64,7 +64,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
      * Each branch opens and closes exactly one replace group with its own key, so the group
      * structure stays the same from one composition to the next.
      */
-    public static FieldColorScheme resolveColors(Composer frame) {
+    public static FieldColorScheme resolveColors(FrameHeader frame) {
         final ThemePalette theme = ((ThemeValues) frame.consume(ThemeLocals.current)).palette;
         FieldColorScheme fallback = theme.cachedFieldColors;
         FieldColorScheme colors;
@@ -425,7 +425,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         ShapeSpec shape,
         float focusedWidth,
         float unfocusedWidth,
-        Composer composer,
+        FrameHeader composer,
         final int changedFlags,
         final int defaultFlags) {
         composer.startRestartGroup(1035477640);
@@ -569,7 +569,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         FieldColorScheme colors,
         PaddingValues contentPadding,
         ComposableSlot container,
-        Composer composer,
+        FrameHeader composer,
         int changed) {
         composer.startRestartGroup(-1732281618);
         int bucketSlot;
@@ -676,7 +676,7 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
         }
     }
 
-    public final void DrawableImage(final Drawable ductLogicOwner, Composer composer, final int rightLogicSource) {
+    public final void DrawableImage(final Drawable ductLogicOwner, FrameHeader composer, final int rightLogicSource) {
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(ductLogicOwner) ? 4 : 2) | rightLogicSource;
         // Skipped only when the drawable slot reads unchanged, that is 2 in the low bits.

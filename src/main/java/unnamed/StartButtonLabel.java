@@ -17,7 +17,7 @@ public final class StartButtonLabel implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         boolean active = (Boolean) this.sessionActive.getValue();
-        ScreenTexts.text(active ? "إيقاف الجلسة الحية" : "ابدأ جلسة PS5 الحية", active ? -4294967296L : -69788146203623424L, 16, TextWeight.bold, (Composer) composer);
+        ScreenTexts.text(active ? "إيقاف الجلسة الحية" : "ابدأ جلسة PS5 الحية", active ? -4294967296L : -69788146203623424L, 16, TextWeight.bold, (FrameHeader) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StringLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedArg) {
-        Composer composer = (Composer) composerObj;
+        FrameHeader composer = (FrameHeader) composerObj;
         switch (this.kind) {
             case 3:
                 SessionScreens.drawHeader(this.str, composer, this.changed | 1);

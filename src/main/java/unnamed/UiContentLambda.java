@@ -14,14 +14,14 @@ public final class UiContentLambda implements TriFunction {
         byte b = this.kind;
         EmptyAlignmentLines emptyMap = EmptyAlignmentLines.INSTANCE;
         int i2 = 2;
-        EmptySlot empty = Slots.empty;
+        LayoutSpec empty = Slots.empty;
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {
                 StackScope stackScope = (StackScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue = (Integer) obj3;
                 // When neither bit of mask 6 is set, the caller did not say whether stackScope
                 // changed. In that case the header is asked, and 4 is set if it changed, otherwise
@@ -43,7 +43,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 1: {
                 ColumnScope verticalScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue2 = (Integer) obj3;
                 // getClass() serves only as a null check: a null scope throws NullPointerException
                 // here.
@@ -131,7 +131,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 5: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
                     // An empty replace group is opened and closed at once so the group keys stay
@@ -183,7 +183,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 6: {
                 BoxContentScope boxScope2 = (BoxContentScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
                     // This case matches case 5 and differs only in its group keys. Keep the two in
@@ -229,7 +229,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 7: {
                 RowScope button = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue5 = (Integer) obj3;
                 button.getClass();
                 // Because z is false, `? true : z` yields the plain comparison. It is false only
@@ -244,7 +244,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 8: {
                 RowScope button2 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue6 = (Integer) obj3;
                 button2.getClass();
                 if (composer.shouldExecute(iIntValue6 & 1, (iIntValue6 & 0x11) != 16 ? true : z)) {
@@ -256,7 +256,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 9: {
                 RowScope button3 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue7 = (Integer) obj3;
                 button3.getClass();
                 if (composer.shouldExecute(iIntValue7 & 1, (iIntValue7 & 0x11) != 16 ? true : z)) {
@@ -268,7 +268,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 10: {
                 RowScope button4 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue8 = (Integer) obj3;
                 button4.getClass();
                 if (composer.shouldExecute(iIntValue8 & 1, (iIntValue8 & 0x11) != 16 ? true : z)) {
@@ -280,7 +280,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 11: {
                 RowScope button5 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue9 = (Integer) obj3;
                 button5.getClass();
                 if (composer.shouldExecute(iIntValue9 & 1, (iIntValue9 & 0x11) != 16 ? true : z)) {
@@ -292,7 +292,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 12: {
                 RowScope button6 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue10 = (Integer) obj3;
                 button6.getClass();
                 if (composer.shouldExecute(iIntValue10 & 1, (iIntValue10 & 0x11) != 16 ? true : z)) {
@@ -304,7 +304,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 13: {
                 RowScope button7 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue11 = (Integer) obj3;
                 button7.getClass();
                 if (composer.shouldExecute(iIntValue11 & 1, (iIntValue11 & 0x11) != 16 ? true : z)) {
@@ -316,7 +316,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 14: {
                 RowScope button8 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue12 = (Integer) obj3;
                 button8.getClass();
                 if (composer.shouldExecute(iIntValue12 & 1, (iIntValue12 & 0x11) != 16 ? true : z)) {
@@ -328,7 +328,7 @@ public final class UiContentLambda implements TriFunction {
             }
             case 15: {
                 ColumnScope verticalScope2 = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue13 = (Integer) obj3;
                 verticalScope2.getClass();
                 if (composer.shouldExecute(iIntValue13 & 1, (iIntValue13 & 0x11) != 16)) {
@@ -366,7 +366,7 @@ public final class UiContentLambda implements TriFunction {
             }
             default: {
                 RowScope button9 = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                FrameHeader composer = (FrameHeader) obj2;
                 int iIntValue14 = (Integer) obj3;
                 button9.getClass();
                 if (composer.shouldExecute(iIntValue14 & 1, (iIntValue14 & 0x11) != 16 ? true : z)) {

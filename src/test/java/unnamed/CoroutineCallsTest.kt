@@ -113,12 +113,12 @@ class CoroutineCallsTest {
     @Test
     fun requesterAsksEachRegisteredNodesParent() = runBlocking {
         val asked = mutableListOf<Pair<PlacedCoordinates, Rect?>>()
-        val parent = object : BringIntoViewParent {
+        val parent = object : ViewRequestParent {
             override suspend fun bringChildIntoView(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
                 asked += coordinates to boundsSource()
             }
         }
-        val requester = BringIntoViewRequesterImpl()
+        val requester = CoroutineInterceptorChain()
         val nodes = List(3) { i ->
             BringIntoViewRequesterNode().apply { isAttached = i != 1; coordinates = PlacedCoordinates(i * 10f, 0f, 5f, 5f); this.parent = parent }
         }

@@ -80,7 +80,7 @@ public class CoroutinePiecesTest {
         assertTrue(JobSymbols.emptyActive.isActive());
         assertFalse(JobSymbols.emptyNew.isActive());
         assertNull(JobSymbols.emptyActive.getList());
-        NodeList list = new NodeList();
+        EmptyNode list = new EmptyNode();
         assertTrue(list.isActive());
         assertSame(list, list.getList());
         assertFalse(list.isRemoved());

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** TextFieldPlacement, CanvasFactory, PaddingModifiers, ComposableBlock and ProtocolUtils on small inputs. */
+/** RowLayoutMeasurer, CanvasFactory, PaddingModifiers, ComposableBlock and ProtocolUtils on small inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutPiecesHTest {
     private final MeasuredItem container = new MeasuredItem(300, 120);
@@ -44,7 +44,7 @@ public class LayoutPiecesHTest {
         labelRef.value = label;
         FieldMeasurePolicy policy = new FieldMeasurePolicy(() -> 0.5f, () -> 0.25f, 12f, padding, true);
         LayoutMeasureScope scope = new LayoutMeasureScope(1f, direction);
-        TextFieldPlacement placement = new TextFieldPlacement(policy, 120, 300, leading, trailing, prefix, suffix, text, labelRef,
+        RowLayoutMeasurer placement = new RowLayoutMeasurer(policy, 120, 300, leading, trailing, prefix, suffix, text, labelRef,
                 placeholder, container, supporting, scope, progress);
         scope.createCanvas(300, 120, Collections.emptyMap(), placement).placeChildren();
     }
@@ -130,7 +130,7 @@ public class LayoutPiecesHTest {
     /** Runs body once inside a composition of a fresh activity and returns the activity's views. */
     private static ViewGroup compose(Function2<Object, Object, Object> body) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        return Composer.setContent(activity, body).root;
+        return FrameHeader.setContent(activity, body).root;
     }
 
     @Test

@@ -116,20 +116,20 @@ class MotionCallsTest {
 
     @Test
     fun responderNodeMovesTheChildRectAndAsksResponderAndParent() = runBlocking {
-        val node = BringIntoViewResponderNode()
+        val node = LookaheadLayoutNode()
         node.isAttached = true
         node.coordinates = PlacedCoordinates(5f, 5f, 100f, 100f)
         val child = PlacedCoordinates(10f, 20f, 5f, 5f).apply { this.node = BaseNode().apply { isAttached = true } }
         val rect = { Rect(1f, 2f, 3f, 4f) }
         assertFalse(node.shouldAutoInvalidate())
-        assertNull(BringIntoViewResponderNode.localRectOf(node, child, rect))
+        assertNull(LookaheadLayoutNode.localRectOf(node, child, rect))
         node.onPlaced(child)
         // The child's box sits at (5, 15) in the node's space.
         val moved = Rect(6f, 17f, 8f, 19f)
-        assertEquals(moved, BringIntoViewResponderNode.localRectOf(node, child, rect))
+        assertEquals(moved, LookaheadLayoutNode.localRectOf(node, child, rect))
         val asked = mutableListOf<Any?>()
-        node.responder = BringIntoViewResponder { asked += it() }
-        node.parent = object : BringIntoViewParent {
+        node.responder = NodeDelegate { asked += it() }
+        node.parent = object : ViewRequestParent {
             override suspend fun bringChildIntoView(coordinates: NodeCoordinates, boundsSource: () -> Bounds?) {
                 asked += coordinates
                 asked += boundsSource()
@@ -138,7 +138,7 @@ class MotionCallsTest {
         node.bringChildIntoView(child, rect)
         assertEquals(listOf(moved, node.coordinates, moved), asked)
         child.node.isAttached = false
-        assertNull(BringIntoViewResponderNode.localRectOf(node, child, rect))
+        assertNull(LookaheadLayoutNode.localRectOf(node, child, rect))
     }
 
     @Test

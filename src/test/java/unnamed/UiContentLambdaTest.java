@@ -37,10 +37,10 @@ public class UiContentLambdaTest {
         Function2<Object, Object, Object> root = (composer, changed) -> {
             new UiContentLambda((byte) 15).invoke(ColumnScope.INSTANCE, composer, 0);
             // Composed after the card: it must land beside the card's column, not inside it.
-            Texts.text("after", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            Texts.text("after", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (FrameHeader) composer, 0, 0, 0);
             return UnitResult.INSTANCE;
         };
-        Composer composer = Composer.setContent(activity, root);
+        FrameHeader composer = FrameHeader.setContent(activity, root);
         ViewGroup card = (ViewGroup) composer.root.getChildAt(0);
         List<String> shown = texts(card, new ArrayList<>());
         assertEquals(7, shown.size());

@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.Composer;
+import unnamed.FrameHeader;
 import unnamed.SessionScreens;
 
 /** The app's only screen: its content is {@link SessionScreens#drawAppRoot}, run by the composer. */
 public class MainActivity extends Activity {
-    private Composer composer;
+    private FrameHeader composer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        composer = Composer.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rootComposer, changed) -> {
-            SessionScreens.drawAppRoot((Integer) changed, (Composer) rootComposer);
+        composer = FrameHeader.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (rootComposer, changed) -> {
+            SessionScreens.drawAppRoot((Integer) changed, (FrameHeader) rootComposer);
             return kotlin.Unit.INSTANCE;
         });
     }

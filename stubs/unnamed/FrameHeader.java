@@ -25,7 +25,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class Composer {
+public class FrameHeader {
     /** Something a slot holds that must be told when it leaves the composition. */
     public interface Forgettable {
         void onForgotten();
@@ -50,8 +50,8 @@ public class Composer {
         }
     }
 
-    private static final List<Composer> LIVE = new ArrayList<>();
-    private static Composer composing;
+    private static final List<FrameHeader> LIVE = new ArrayList<>();
+    private static FrameHeader composing;
 
     public boolean inserting;
     public long compoundKeyHash;
@@ -73,7 +73,7 @@ public class Composer {
     private boolean pending;
     private boolean disposed;
 
-    public Composer(Activity activity, ViewGroup root, Object content) {
+    public FrameHeader(Activity activity, ViewGroup root, Object content) {
         this.activity = activity;
         this.root = root;
         this.content = content;
@@ -81,10 +81,10 @@ public class Composer {
     }
 
     /** Sets the activity's content to the composable (a Function2 of composer and changed flags) and composes it once. */
-    public static Composer setContent(Activity activity, Object content) {
+    public static FrameHeader setContent(Activity activity, Object content) {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        Composer composer = new Composer(activity, root, content);
+        FrameHeader composer = new FrameHeader(activity, root, content);
         LIVE.add(composer);
         composer.recompose();
         return composer;
@@ -104,7 +104,7 @@ public class Composer {
         groups.push(new Group(""));
         visited.add("");
         parents.push(root);
-        Composer previous = composing;
+        FrameHeader previous = composing;
         composing = this;
         try {
             invokeContent(content, null, 1);
@@ -174,7 +174,7 @@ public class Composer {
             new Handler(Looper.getMainLooper()).post(() -> stateChanged(state));
             return;
         }
-        for (Composer composer : new ArrayList<>(LIVE)) {
+        for (FrameHeader composer : new ArrayList<>(LIVE)) {
             if (composer.reads.contains(state)) {
                 composer.scheduleRecompose();
             }

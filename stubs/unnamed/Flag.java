@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines' Empty job state (active or new, no handlers).
 package unnamed;
 
-public final class EmptyState implements NodeContainer {
+public final class Flag implements NodeContainer {
     public final boolean active;
 
-    public EmptyState(boolean active) {
+    public Flag(boolean active) {
         this.active = active;
     }
 

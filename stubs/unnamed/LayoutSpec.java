@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime Composer.Empty marker type: what rememberedValue returns for a slot never written.
 package unnamed;
 
-public final class EmptySlot {
-    EmptySlot() {
+public final class LayoutSpec {
+    LayoutSpec() {
     }
 
     @Override

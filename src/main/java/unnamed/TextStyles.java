@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The text field labels, built once when the class first loads.
  */
-public abstract class FieldLabels {
+public abstract class TextStyles {
     public static final ComposableLambdaImpl keyLabel;
     public static final ComposableLambdaImpl keyPlaceholder;
     public static final ComposableLambdaImpl capLabel;

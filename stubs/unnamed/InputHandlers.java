@@ -1,15 +1,15 @@
 // Stand-in for the context-menu data built from the menu state.
 package unnamed;
 
-public final class ContextMenuDataFactory {
-    private ContextMenuDataFactory() {
+public final class InputHandlers {
+    private InputHandlers() {
     }
 
-    public static TextContextMenuData of(MenuAnchorState state) {
+    public static InputHandler of(MenuAnchorState state) {
         return new MenuData(state);
     }
 
-    public static final class MenuData implements TextContextMenuData {
+    public static final class MenuData implements InputHandler {
         public final MenuAnchorState state;
 
         MenuData(MenuAnchorState state) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class HomeIconHolder {
+public abstract class ResourceHolder {
     /**
      * A mutable static field that stays null until something assigns it, and is shared by all
      * callers.

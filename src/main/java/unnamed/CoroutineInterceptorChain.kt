@@ -1,6 +1,6 @@
 package unnamed
 
-class BringIntoViewRequesterImpl {
+class CoroutineInterceptorChain {
     val modifiers: MutableVector<BringIntoViewRequesterNode> = MutableVector(arrayOfNulls(16))
 
 

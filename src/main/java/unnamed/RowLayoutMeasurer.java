@@ -4,7 +4,7 @@ package unnamed;
  * Places every part of the text field in one pass and returns Unit. totalHeight is the field's
  * full height and width its width.
  */
-public final class TextFieldPlacement implements UnaryFunction {
+public final class RowLayoutMeasurer implements UnaryFunction {
     public final float labelProgress;
     public final MeasuredItem containerPlaceable;
     public final MeasuredItem textFieldPlaceable;
@@ -20,7 +20,7 @@ public final class TextFieldPlacement implements UnaryFunction {
     public final MeasuredItem placeholderPlaceable;
     public final int totalHeight;
 
-    public TextFieldPlacement(FieldMeasurePolicy textFieldMeasurePolicy, int totalHeight, int width, MeasuredItem leadingPlaceable, MeasuredItem trailingPlaceable, MeasuredItem prefixPlaceable, MeasuredItem suffixPlaceable, MeasuredItem textFieldPlaceable, ValueHolder labelHolder, MeasuredItem placeholderPlaceable, MeasuredItem containerPlaceable, MeasuredItem supportingPlaceable, CanvasFactory measureScope, float labelProgress) {
+    public RowLayoutMeasurer(FieldMeasurePolicy textFieldMeasurePolicy, int totalHeight, int width, MeasuredItem leadingPlaceable, MeasuredItem trailingPlaceable, MeasuredItem prefixPlaceable, MeasuredItem suffixPlaceable, MeasuredItem textFieldPlaceable, ValueHolder labelHolder, MeasuredItem placeholderPlaceable, MeasuredItem containerPlaceable, MeasuredItem supportingPlaceable, CanvasFactory measureScope, float labelProgress) {
         this.textFieldMeasurePolicy = textFieldMeasurePolicy;
         this.totalHeight = totalHeight;
         this.width = width;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Supplies the context menu's position and anchor bounds in given coordinates, plus the menu data.
  */
-public interface TextContextMenuDataProvider
+public interface MeasureSource
 {
     long position(final PlacedCoordinates p0);
     
     Rect contextMenuAnchorBounds(final PlacedCoordinates p0);
     
-    TextContextMenuData data();
+    InputHandler data();
 }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Always reports active and never removed. getList returns this same node.
  */
-public final class NodeList extends ListHeadNode implements NodeContainer {
+public final class EmptyNode extends ListHeadNode implements NodeContainer {
     @Override
     public final boolean isActive() {
         return true;
     }
 
     @Override
-    public final NodeList getList() {
+    public final EmptyNode getList() {
         return this;
     }
 

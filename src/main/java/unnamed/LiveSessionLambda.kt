@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Result callback of the screenshot picker: a picked image is read, translated and sent to the TV
  * by a [ScreenTranslationJob]; a cancelled pick (null) does nothing.
  */
-class ScreenshotPickedLambda(
+class LiveSessionLambda(
     private val scope: ScopeHandle,
     private val mode: TranslationMode,
     private val status: MutableValue,

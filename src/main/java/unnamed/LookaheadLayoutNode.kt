@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-class BringIntoViewResponderNode : BaseNode(), BringIntoViewParent, OnPlacedModifierNode {
+class LookaheadLayoutNode : BaseNode(), ViewRequestParent, PlacementListener {
     /**
      * This node is not invalidated automatically.
      */
@@ -15,14 +15,14 @@ class BringIntoViewResponderNode : BaseNode(), BringIntoViewParent, OnPlacedModi
     }
 
     var isPlaced: Boolean = false
-    var responder: BringIntoViewResponder? = null
+    var responder: NodeDelegate? = null
 
     override fun onPlaced(placed: PlacedCoordinates) {
         this.isPlaced = true
     }
 
     companion object {
-        fun localRectOf(node: BringIntoViewResponderNode, coordinates: NodeCoordinates, boundsSource: () -> Bounds?): Bounds? {
+        fun localRectOf(node: LookaheadLayoutNode, coordinates: NodeCoordinates, boundsSource: () -> Bounds?): Bounds? {
             // Returns null unless this node is attached and placed, the given coordinates' node is
             // attached, and boundsSource returns bounds.
             if (node.isAttached && node.isPlaced) {

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's TextContextMenuData type; only passed around.
-package unnamed;
-
-public interface TextContextMenuData {
-}
