@@ -49,7 +49,7 @@ public final class ComposeNavItems implements Function3
                         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final ColorValue color = new ColorValue(-72057594037927936L);
                         final Token token = new Token((byte)18);
-                        final ArrayList nodes = (ArrayList)token.nodes;
+                        final ArrayList nodes = token.nodes;
                         // After this MoveTo most commands are relative to the previous point, so
                         // inserting, removing or reordering one shifts every later point of the
                         // outline.
@@ -124,7 +124,7 @@ public final class ComposeNavItems implements Function3
                         final ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final ColorValue color3 = new ColorValue(-72057594037927936L);
                         final Token token2 = new Token((byte)18);
-                        final ArrayList nodes2 = (ArrayList)token2.nodes;
+                        final ArrayList nodes2 = token2.nodes;
                         nodes2.add(new MoveTo(19.5f, 12.0f));
                         token2.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
                         token2.lineToRelative(1.86f, -1.41f);

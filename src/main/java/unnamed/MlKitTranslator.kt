@@ -13,12 +13,12 @@ class MlKitTranslator : AiService, AutoCloseable {
 
     @Volatile var modelReady = false
 
-    override suspend fun translate(h: String, i: List<String>): String {
+    override suspend fun translate(text: String, history: List<String>): String {
         // The flag is set only after the download completes, so a failed download is retried on
         // the next call.
         if (!modelReady) { translator.downloadModelIfNeeded(DownloadConditions.Builder().build()).await(); modelReady = true }
-        // The context list i is not passed to the translator.
-        return translator.translate(h).await()
+        // The history is not passed to the translator.
+        return translator.translate(text).await()
     }
     override fun close() { translator.close() }
 }

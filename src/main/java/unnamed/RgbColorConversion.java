@@ -13,7 +13,7 @@ public final class RgbColorConversion extends ColorConversion {
         super(destination, source, destination, null);
         this.source = source;
         this.destination = destination;
-        float[] adaptation = (float[]) Adaptations.DEFAULT.values;
+        float[] adaptation = Adaptations.DEFAULT.values;
         WhitePoint sourceWhite = source.whitePoint;
         float[] sourceTransform = source.transform;
         WhitePoint destinationWhite = destination.whitePoint;

@@ -127,7 +127,7 @@ public final class StateHolder implements TextBoundaryFinder, TaskCompleteListen
         SavedStateStore store = (SavedStateStore) this.primary;
         StateProvider provider;
         synchronized (store.lock) {
-            provider = (StateProvider) store.providers.get(key);
+            provider = store.providers.get(key);
         }
         return provider;
     }
