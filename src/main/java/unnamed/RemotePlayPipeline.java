@@ -208,8 +208,8 @@ public final class RemotePlayPipeline implements AutoCloseable {
         CoroutineScopeKt.cancel(this.scope, null);
     }
 
-    public final boolean submitPin(String str) {
-        return postRunnable(new SubmitPinTask(this, str, (byte) 8));
+    public final boolean submitPin(String pin) {
+        return postRunnable(new SubmitPinTask(this, pin, (byte) 8));
     }
 
     /** Shows a status line on the screen (posted to the main thread). */

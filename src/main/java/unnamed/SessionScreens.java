@@ -18,15 +18,15 @@ public abstract class SessionScreens {
      * 2.345 becomes "2.35", never "2,35". The copyOf call only builds the one-element varargs
      * array.
      */
-    public static final String formatTwoDecimals(double d) {
-        return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+    public static final String formatTwoDecimals(double value) {
+        return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
     }
 
     /**
      * Same as above with four places, for example 0.123456 becomes "0.1235".
      */
-    public static final String formatFourDecimals(double d) {
-        return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+    public static final String formatFourDecimals(double value) {
+        return String.format(Locale.US, "%.4f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
     }
 
     public static final void drawConnectionPanel(Modifier modifier, Content content, Content content2, FrameHeader composer, int changed) {
@@ -135,11 +135,11 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledText(String str, FrameHeader composer, int changed) {
+    public static final void drawLabeledText(String text, FrameHeader composer, int changed) {
         composer.startRestartGroup(-805732657);
-        // Only str is a parameter, so its bits in 14 are passed straight through to the text call
+        // Only text is a parameter, so its bits in 14 are passed straight through to the text call
         // below.
-        int flags = changed | (composer.changed(str) ? 4 : 2);
+        int flags = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             RoundedShape circle = Shapes.circle;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -169,18 +169,18 @@ public abstract class SessionScreens {
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
             // Small dot in front of the label
             Boxes.box(Backgrounds.background(Clips.clip(Sizes.size(7.0f), circle), -69788146203623424L, rectangle), composer, 0);
-            Texts.text(str, Paddings.paddingEdges(emptyModifier, 7.0f, 0.0f, 0.0f, 14), -69788146203623424L, TextUnits.sp(12), TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, (flags & 14) | 1597872, 0, 262056);
+            Texts.text(text, Paddings.paddingEdges(emptyModifier, 7.0f, 0.0f, 0.0f, 14), -69788146203623424L, TextUnits.sp(12), TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, (flags & 14) | 1597872, 0, 262056);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StringLambda(str, changed, (byte) 4);
+            restartScope.block = new StringLambda(text, changed, (byte) 4);
         }
     }
 
-    public static final void drawHeader(String str, FrameHeader composer, int changed) {
+    public static final void drawHeader(String subtitle, FrameHeader composer, int changed) {
         composer.startRestartGroup(971623196);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment centerVertically = DelayKey.centerVertically;
@@ -245,7 +245,7 @@ public abstract class SessionScreens {
             long letterSpacing = TextUnits.sp(1);
             Texts.text("LINGOCAST", null, 0L, TextUnits.sp(21), heavy, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260742, 0, 261806);
             // The caller's subtitle goes under the fixed title at 13sp.
-            Texts.text(str, null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            Texts.text(subtitle, null, -24567835703377920L, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             // Two ends are needed: the first closes the title column node, the second closes the
             // outer row opened at the top of this method.
             composer.end(true);
@@ -255,7 +255,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StringLambda(str, changed, (byte) 3);
+            restartScope.block = new StringLambda(subtitle, changed, (byte) 3);
         }
     }
 
@@ -781,7 +781,7 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawInfoRow(String str, String str2, FrameHeader composer, int changed) {
+    public static final void drawInfoRow(String badge, String text, FrameHeader composer, int changed) {
         composer.startRestartGroup(1671629800);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             VerticalAlignment top = DelayKey.top;
@@ -824,20 +824,20 @@ public abstract class SessionScreens {
             ComposeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
             StreamUtils.set(setModifier, composer, materialized2);
             // No size is given, so the badge text uses the default text size.
-            Texts.text(str, null, -40267792301162496L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+            Texts.text(badge, null, -40267792301162496L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
             composer.end(true);
             Modifier textModifier = Paddings.paddingEdges(emptyModifier, 12.0f, 0.0f, 0.0f, 14);
             long lineHeight = TextUnits.sp(21);
             // The second text starts 12dp after the badge and uses line height 21sp so wrapped
             // lines stay aligned.
-            Texts.text(str2, textModifier, -24567835703377920L, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 25014, 48, 260072);
+            Texts.text(text, textModifier, -24567835703377920L, TextUnits.sp(14), null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 25014, 48, 260072);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenLambda((byte) 12, changed, str, str2);
+            restartScope.block = new ScreenLambda((byte) 12, changed, badge, text);
         }
     }
 
@@ -857,28 +857,28 @@ public abstract class SessionScreens {
         }
     }
 
-    public static final void drawLabeledRow(String str, String str2, boolean z, Content content, Modifier modifier, FrameHeader composer, int changed) {
+    public static final void drawLabeledRow(String title, String subtitle, boolean selected, Content onClick, Modifier modifier, FrameHeader composer, int changed) {
         composer.startRestartGroup(-1393844113);
-        // Bit values 256, 2048 and 16384 mark z, content and modifier as changed. The lower values
+        // Bit values 256, 2048 and 16384 mark selected, onClick and modifier as changed. The lower values
         // 128, 1024 and 8192 mark them as the same.
-        int flags = changed | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        int flags = changed | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            // The whole card is clickable and calls content on click.
-            Modifier clickableModifier = Clickables.clickable(modifier, false, null, content, 15);
-            // z selects the card color and also the border color, so the selected state changes
+            // The whole card is clickable and runs onClick when clicked.
+            Modifier clickableModifier = Clickables.clickable(modifier, false, null, onClick, 15);
+            // selected picks the card color and also the border color, so the selected state changes
             // both.
-            CardColors cardColors = CardStyles.colors(z ? -40267792301162496L : -69788146203623424L, composer, 24576);
-            Cards.card(clickableModifier, Shapes.rounded(16.0f), cardColors, null, Borders.stroke(1.0f, !z ? -61303077533122560L : -40267792301162496L), Lambdas.composable(-1307974723, new LabeledRowContent(str, str2, z), composer), composer, 196608, 8);
+            CardColors cardColors = CardStyles.colors(selected ? -40267792301162496L : -69788146203623424L, composer, 24576);
+            Cards.card(clickableModifier, Shapes.rounded(16.0f), cardColors, null, Borders.stroke(1.0f, !selected ? -61303077533122560L : -40267792301162496L), Lambdas.composable(-1307974723, new LabeledRowContent(title, subtitle, selected), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledRowRestart(str, str2, z, content, modifier, changed);
+            restartScope.block = new LabeledRowRestart(title, subtitle, selected, onClick, modifier, changed);
         }
     }
 
-    public static final void drawChoiceItem(RowScope rowScope, boolean z, ImageVector icon, String str, Content content, FrameHeader composer, int changed) {
+    public static final void drawChoiceItem(RowScope rowScope, boolean selected, ImageVector icon, String label, Content onClick, FrameHeader composer, int changed) {
         composer.startRestartGroup(433709160);
         int flags;
         // A parameter is compared only when the caller left its bit group at zero. Otherwise the
@@ -890,31 +890,31 @@ public abstract class SessionScreens {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.changedBoolean(z) ? 32 : 16;
+            flags |= composer.changedBoolean(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             flags |= composer.changed(icon) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.changed(str) ? 2048 : 1024;
+            flags |= composer.changed(label) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composer.changedInstance(content) ? 16384 : 8192;
+            flags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        // Flags pack three bits per parameter: rowScope in 14, z in 112, icon in 896, str in 7168
-        // and content in 57344. The item call receives rowScope and z bits unchanged, and
-        // content's bits shifted right by 6 into the third parameter's slot (16384 >> 6 = 256).
+        // Flags pack three bits per parameter: rowScope in 14, selected in 112, icon in 896, label in 7168
+        // and onClick in 57344. The item call receives rowScope and selected bits unchanged, and
+        // onClick's bits shifted right by 6 into the third parameter's slot (16384 >> 6 = 256).
         // Changing the item's parameter order breaks this mapping.
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            NavigationItems.item(rowScope, z, content, Lambdas.composable(-1914740893, new ScreenLambda(icon, str, (byte) 11), composer), null, true,
-                    Lambdas.composable(958148454, new StringLambda(str, (byte) 0), composer), true, null, composer,
+            NavigationItems.item(rowScope, selected, onClick, Lambdas.composable(-1914740893, new ScreenLambda(icon, label, (byte) 11), composer), null, true,
+                    Lambdas.composable(958148454, new StringLambda(label, (byte) 0), composer), true, null, composer,
                     flags & 14 | 1575936 | flags & 112 | flags >> 6 & 896);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChoiceItemRestart(rowScope, z, icon, str, content, changed);
+            restartScope.block = new ChoiceItemRestart(rowScope, selected, icon, label, onClick, changed);
         }
     }
 
