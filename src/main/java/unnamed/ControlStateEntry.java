@@ -12,9 +12,9 @@ public final class ControlStateEntry {
 
     public final boolean secondary;
 
-    public ControlStateEntry(ControlState controlState, boolean z, boolean z2) {
-        this.state = controlState;
-        this.primary = z;
-        this.secondary = z2;
+    public ControlStateEntry(ControlState state, boolean primary, boolean secondary) {
+        this.state = state;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 }

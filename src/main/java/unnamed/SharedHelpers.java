@@ -396,19 +396,19 @@ public final class SharedHelpers implements DensitySource, SizeProvider, ResetLi
     }
 
     @Override
-    public final void arrangeHorizontal(CanvasFactory canvasFactory, int i, int[] iArr, Direction layoutDirection, int[] iArr2) {
+    public final void arrangeHorizontal(CanvasFactory canvasFactory, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions) {
         // Any direction other than Ltr passes true to the distributor. Vertical placement always
         // passes false.
         if (layoutDirection == Direction.Ltr) {
-            AxisPlacement.distribute(i, iArr, iArr2, false);
+            AxisPlacement.distribute(totalSize, sizes, outPositions, false);
         } else {
-            AxisPlacement.distribute(i, iArr, iArr2, true);
+            AxisPlacement.distribute(totalSize, sizes, outPositions, true);
         }
     }
 
     @Override
-    public final void arrangeVertical(int i, CanvasFactory canvasFactory, int[] iArr, int[] iArr2) {
-        AxisPlacement.distribute(i, iArr, iArr2, false);
+    public final void arrangeVertical(int totalSize, CanvasFactory canvasFactory, int[] sizes, int[] outPositions) {
+        AxisPlacement.distribute(totalSize, sizes, outPositions, false);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class StateValueGetter implements Getter {
 
     public final Object target;
 
-    public StateValueGetter(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public StateValueGetter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

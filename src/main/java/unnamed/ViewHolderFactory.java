@@ -7,8 +7,8 @@ public final class ViewHolderFactory extends FunctionReferenceImpl implements Un
 
     public static final ViewHolderFactory factory = new ViewHolderFactory(1, ViewHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
-    public ViewHolderFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
