@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AndroidPiecesETest {
+public class ViewPiecesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

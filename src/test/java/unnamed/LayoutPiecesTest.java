@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** RowLayoutMeasurer, CanvasFactory, PaddingModifiers, ComposableBlock and ProtocolUtils on small inputs. */
 @RunWith(RobolectricTestRunner.class)
-public class LayoutPiecesHTest {
+public class LayoutPiecesTest {
     private final MeasuredItem container = new MeasuredItem(300, 120);
     private final MeasuredItem leading = new MeasuredItem(48, 40);
     private final MeasuredItem trailing = new MeasuredItem(24, 40);

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import org.junit.Test;
 
-public class LibraryPiecesETest {
+public class MixedLibraryPiecesTest {
     private static final ListBase LETTERS = new ListBase(0) {
         @Override
         public int getSize() {
