@@ -109,8 +109,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy);
             StreamUtils.set(NodeSetters.locals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
+            StreamUtils.set(NodeSetters.keyHash, composer, keyHash);
             StreamUtils.applyKeyHash(composer);
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
             drawHeader("الإصدار 1.0 · ترجمة ألعاب PS5 الفورية", composer, 6);
@@ -163,8 +162,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(NodeSetters.measurePolicy, composer, rowPolicy);
             StreamUtils.set(NodeSetters.locals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
+            StreamUtils.set(NodeSetters.keyHash, composer, keyHash);
             StreamUtils.applyKeyHash(composer);
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
             // Small dot in front of the label
@@ -200,9 +198,8 @@ public abstract class SessionScreens {
             StreamUtils.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.locals;
             StreamUtils.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.keyHash;
-            StreamUtils.set(setKeyHash, composer, keyHashValue);
+            StreamUtils.set(setKeyHash, composer, keyHash);
             StreamUtils.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             StreamUtils.set(setModifier, composer, materialized);
@@ -421,9 +418,8 @@ public abstract class SessionScreens {
             StreamUtils.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.locals;
             StreamUtils.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.keyHash;
-            StreamUtils.set(setKeyHash, composer, keyHashValue);
+            StreamUtils.set(setKeyHash, composer, keyHash);
             StreamUtils.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             StreamUtils.set(setModifier, composer, materialized);
@@ -755,8 +751,7 @@ public abstract class SessionScreens {
             }
             StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy);
             StreamUtils.set(NodeSetters.locals, composer, localMap);
-            Integer keyHashValue = keyHash;
-            StreamUtils.set(NodeSetters.keyHash, composer, keyHashValue);
+            StreamUtils.set(NodeSetters.keyHash, composer, keyHash);
             StreamUtils.applyKeyHash(composer);
             StreamUtils.set(NodeSetters.modifier, composer, materialized);
             drawHeader("الإعدادات والذكاء الاصطناعي", composer, 6);
@@ -801,9 +796,8 @@ public abstract class SessionScreens {
             StreamUtils.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.locals;
             StreamUtils.set(setLocals, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.keyHash;
-            StreamUtils.set(setKeyHash, composer, keyHashValue);
+            StreamUtils.set(setKeyHash, composer, keyHash);
             StreamUtils.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             StreamUtils.set(setModifier, composer, materialized);

@@ -249,8 +249,7 @@ public final class SettingsContentLambda implements TriFunction {
                         NodeUpdater.set(NodeSetters.locals, composer, columnLocals);
                         // Here the key hash is set by boxing it and calling commitKeyHash instead
                         // of Helpers.setKeyHash. The setter order stays the same.
-                        Integer boxedHash = columnHash;
-                        NodeUpdater.set(NodeSetters.keyHash, composer, boxedHash);
+                        NodeUpdater.set(NodeSetters.keyHash, composer, columnHash);
                         NodeUpdater.commitKeyHash(composer);
                         NodeUpdater.set(NodeSetters.modifier, composer, columnModifier);
                         TextWeight boldWeight = TextWeight.bold;

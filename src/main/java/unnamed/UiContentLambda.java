@@ -69,8 +69,7 @@ public final class UiContentLambda implements TriFunction {
                     StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy);
                     StreamUtils.set(NodeSetters.locals, composer, dims);
                     // The hash is boxed because the key setter takes an Object.
-                    Integer integer = iHashCode;
-                    StreamUtils.set(NodeSetters.keyHash, composer, integer);
+                    StreamUtils.set(NodeSetters.keyHash, composer, iHashCode);
                     StreamUtils.applyKeyHash(composer);
                     StreamUtils.set(NodeSetters.modifier, composer, materialized);
                     Texts.text("\u0625\u0635\u062f\u0627\u0631 \u0627\u0644\u062a\u0637\u0628\u064a\u0642", null, 0L, 0L, TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -159,8 +158,7 @@ public final class UiContentLambda implements TriFunction {
                     }
                     StreamUtils.set(NodeSetters.measurePolicy, composer, boxPolicy);
                     StreamUtils.set(NodeSetters.locals, composer, dims2);
-                    Integer integer2 = iHashCode2;
-                    StreamUtils.set(NodeSetters.keyHash, composer, integer2);
+                    StreamUtils.set(NodeSetters.keyHash, composer, iHashCode2);
                     StreamUtils.applyKeyHash(composer);
                     StreamUtils.set(NodeSetters.modifier, composer, materialized2);
                     ComposableSlot content = (ComposableSlot) holder.getValue();
@@ -209,8 +207,7 @@ public final class UiContentLambda implements TriFunction {
                     }
                     StreamUtils.set(NodeSetters.measurePolicy, composer, boxPolicy2);
                     StreamUtils.set(NodeSetters.locals, composer, dims3);
-                    Integer integer3 = iHashCode3;
-                    StreamUtils.set(NodeSetters.keyHash, composer, integer3);
+                    StreamUtils.set(NodeSetters.keyHash, composer, iHashCode3);
                     StreamUtils.applyKeyHash(composer);
                     StreamUtils.set(NodeSetters.modifier, composer, materialized3);
                     ComposableSlot content2 = (ComposableSlot) holder2.getValue();
@@ -348,8 +345,7 @@ public final class UiContentLambda implements TriFunction {
                     }
                     StreamUtils.set(NodeSetters.measurePolicy, composer, columnPolicy2);
                     StreamUtils.set(NodeSetters.locals, composer, dims4);
-                    Integer integer4 = iHashCode4;
-                    StreamUtils.set(NodeSetters.keyHash, composer, integer4);
+                    StreamUtils.set(NodeSetters.keyHash, composer, iHashCode4);
                     StreamUtils.applyKeyHash(composer);
                     StreamUtils.set(NodeSetters.modifier, composer, materialized4);
                     Texts.text("\u062e\u0637\u0648\u0627\u062a \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0633\u0631\u064a\u0639", null, 0L, TextUnits.sp(18), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
